@@ -1,0 +1,7 @@
+package com.normerix.wizard.knowledgewizard.event;
+
+/**
+ * Empty marker event; the type alone tells receivers what happened.
+ */
+public class NotificationsEvent {
+}
