@@ -1,0 +1,95 @@
+package com.normerix.wizard.knowledgewizard.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.normerix.wizard.knowledgewizard.databinding.ViewAlertdialogBinding;
+import com.normerix.wizard.knowledgewizard.util.ScreenUtil;
+
+/**
+ * Prompt in the view_alertdialog layout, used as
+ * new AlertDialog(context).builder().setMsg(..).setPositiveButton(..).setNegativeButton(..).show().
+ * The title, the message and each button stay hidden until their setter is called; either button
+ * runs its listener and then closes the dialog.
+ */
+public class AlertDialog {
+
+    private final Context context;
+    private Dialog dialog;
+    private ViewAlertdialogBinding binding;
+
+    public AlertDialog(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Must be called first: it inflates the layout and makes the dialog, 80% of the screen wide.
+     */
+    public AlertDialog builder() {
+        binding = ViewAlertdialogBinding.inflate(LayoutInflater.from(context));
+        binding.txtTitle.setVisibility(View.GONE);
+        binding.txtMsg.setVisibility(View.GONE);
+        binding.btnPos.setVisibility(View.GONE);
+        binding.btnNeg.setVisibility(View.GONE);
+
+        dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(binding.getRoot());
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout((int) (ScreenUtil.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+        return this;
+    }
+
+    public AlertDialog setTitle(String title) {
+        binding.txtTitle.setText(title);
+        binding.txtTitle.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    public AlertDialog setMsg(String msg) {
+        binding.txtMsg.setText(msg);
+        binding.txtMsg.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    public AlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
+        binding.btnPos.setText(text);
+        binding.btnPos.setVisibility(View.VISIBLE);
+        binding.btnPos.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+                dialog.dismiss();
+            }
+        });
+        return this;
+    }
+
+    public AlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
+        binding.btnNeg.setText(text);
+        binding.btnNeg.setVisibility(View.VISIBLE);
+        binding.btnNeg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+                dialog.dismiss();
+            }
+        });
+        return this;
+    }
+
+    public void show() {
+        dialog.show();
+    }
+}
