@@ -337,11 +337,11 @@ public class BackendServer {
             }
             case "interface/native/usebalancePay": {
                 String proid = String.valueOf(p.get("proid"));
-                Double price = price(proid);
-                if (price == null) return no("产品不存在");
-                if (u.usebalance + 1e-9 < price) return no("余额不足");
-                u.usebalance = Math.round((u.usebalance - price) * 100) / 100.0;
-                Order o = order(u, proid, 3, 0, price, true);
+                double balance = dbl(p.get("balance"));
+                if (price(proid) == null) return no("产品不存在");
+                if (u.usebalance + 1e-9 < balance) return no("余额不足");
+                u.usebalance = Math.round((u.usebalance - balance) * 100) / 100.0;
+                Order o = order(u, proid, 3, 0, balance, true);
                 return ok("支付成功", m("orderNo", o.orderNo, "usebalance", u.usebalance));
             }
             case "interface/native/getXcxPay":
