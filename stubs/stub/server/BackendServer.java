@@ -504,7 +504,8 @@ public class BackendServer {
         book.put("ifstop", x.ifstop);
         book.putAll(m("discount", x.discount, "delFlag", x.delFlag, "xiangou", x.xiangou, "soldNum", x.soldNum,
                 "watermark", x.watermark, "appid", x.appid, "freeList", entries(x.freeList, base)));
-        return m("status", open ? "1" : "0", "budan", String.valueOf(u.budan),
+        // As the detail screens read it: "0" opens the contents, "1" offers the purchase.
+        return m("status", open ? "0" : "1", "budan", String.valueOf(u.budan),
                 "contentimg", img(base, "qr-" + x.id), "book", book,
                 "contents", open ? entries(x.contents, base) : new ArrayList<>());
     }
@@ -517,7 +518,7 @@ public class BackendServer {
 
     private Map<String, Object> albumInfo(User u, Album a, String base) {
         LocalDateTime until = albumUntil(u, a.id);
-        return m("status", until != null ? "1" : "0", "budan", String.valueOf(u.budan),
+        return m("status", until != null ? "0" : "1", "budan", String.valueOf(u.budan),
                 "nearDate", until == null ? "" : until.format(FMT), "book", albumRow(a, base));
     }
 

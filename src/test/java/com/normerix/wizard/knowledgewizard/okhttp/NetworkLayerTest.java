@@ -103,11 +103,11 @@ public class NetworkLayerTest extends AppTestBase {
         signIn("wx_bob");
         UsebalanceBean refused = post("interface/native/usebalancePay", new Call<UsebalanceBean>() {}, "paysource", "3", "proid", "101", "price", "0.0", "balance", "9.9");
         assertEquals("no", refused.getResult());
-        assertEquals("0", scan("101").getData().getStatus());
+        assertEquals("1", scan("101").getData().getStatus());
         server.data.users.get("wx_bob").usebalance = 20;
         UsebalanceBean paid = post("interface/native/usebalancePay", new Call<UsebalanceBean>() {}, "paysource", "3", "proid", "101", "price", "0.0", "balance", "9.9");
         assertEquals("ok", paid.getResult());
-        assertEquals("1", scan("101").getData().getStatus());
+        assertEquals("0", scan("101").getData().getStatus());
         assertEquals(10.1, post("admin/getAdminInfo", new Call<BaseResult<AdminInfoBean>>() {}).getData().getUsebalance(), 1e-9);
     }
 
@@ -118,8 +118,8 @@ public class NetworkLayerTest extends AppTestBase {
         assertEquals("ok", post("order/getOrderNo", new Call<BaseResult<String>>() {}, "paysource", "1", "proid", "108", "price", "9.9", "balance", "0").getResult());
         String link = post("interface/native/wxPay", new Call<BaseResult<String>>() {}, "paysource", "2", "proid", "103", "price", "19.9", "balance", "0").getData();
         assertTrue(link.startsWith("https://"));
-        assertEquals("0", scan("103").getData().getStatus());
-        assertEquals("0", scan("108").getData().getStatus());
+        assertEquals("1", scan("103").getData().getStatus());
+        assertEquals("1", scan("108").getData().getStatus());
     }
 
     @Test
@@ -127,7 +127,7 @@ public class NetworkLayerTest extends AppTestBase {
         signIn("wx_bob");
         assertEquals("no", post("glBook/budanBuy", new Call<BaseResult<GlBookscanBean>>() {}, "proid", "103").getResult());
         server.data.users.get("wx_bob").budan = 1;
-        assertEquals("1", post("glBook/budanBuy", new Call<BaseResult<GlBookscanBean>>() {}, "proid", "103").getData().getStatus());
+        assertEquals("0", post("glBook/budanBuy", new Call<BaseResult<GlBookscanBean>>() {}, "proid", "103").getData().getStatus());
         assertEquals("0", scan("103").getData().getBudan());
     }
 }

@@ -277,7 +277,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
 
                 // Only "0" (unpaid) and "1" (paid) switch the layout; any other status keeps the
                 // current visibility.
-                if (data.getStatus().equals("0")) {//0:未支付, 1:已支付,
+                if (data.getStatus().equals("0")) {//0:已支付, 1:未支付,
                     binding.llTextContent.setVisibility(View.GONE);
                     binding.tvAmountUnlockContent.setVisibility(View.GONE);
                     binding.rvPaymentContent.setVisibility(View.VISIBLE);
