@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.tabs.TabLayout;
 import com.normerix.wizard.knowledgewizard.base.BaseActivity;
@@ -83,6 +84,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 ft.show(fragment);
             } else {
                 ft.hide(fragment);
+                // Held at CREATED (no view, no onResume) until its tab is first shown, so that
+                // NewsFragment does not list (and so mark read) the messages before it is opened.
+                ft.setMaxLifecycle(fragment, Lifecycle.State.CREATED);
             }
         }
         ft.commit();
@@ -150,6 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         for (int i = 0; i < fragments.size(); i++) {
             if (i == index) {
                 ft.show(fragments.get(i));
+                ft.setMaxLifecycle(fragments.get(i), Lifecycle.State.RESUMED);
             } else {
                 ft.hide(fragments.get(i));
             }

@@ -12,6 +12,7 @@ import com.normerix.wizard.knowledgewizard.bean.AppLinkBean;
 import com.normerix.wizard.knowledgewizard.databinding.FragmentMyBinding;
 import com.normerix.wizard.knowledgewizard.di.component.FragmentV4Component;
 import com.normerix.wizard.knowledgewizard.presenter.fragment.MyFragmentPresenter;
+import com.normerix.wizard.knowledgewizard.ui.my.activity.AccountInformationActivity;
 import com.normerix.wizard.knowledgewizard.ui.my.activity.MerchantApplicationActivity;
 import com.normerix.wizard.knowledgewizard.ui.my.activity.MessageNotificationActivity;
 import com.normerix.wizard.knowledgewizard.ui.my.activity.SetUpActivity;
@@ -71,8 +72,11 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements View.
 
     @Override
     public void onClick(View v) {
-        // Ids without a case here do nothing when clicked.
         switch (v.getId()){
+            case R.id.rl_my_img:
+                //我的人像: 账号信息
+                skipActivity(getContext(), AccountInformationActivity.class);
+                break;
             case R.id.rl_set_up:
                 //设置
                 skipActivity(getContext(),SetUpActivity.class);
