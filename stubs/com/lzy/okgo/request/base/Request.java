@@ -42,9 +42,11 @@ public abstract class Request<T, R extends Request> {
 
     /**
      * isReplace (default true) replaces an earlier value of the key; false adds another value.
+     * A null value is left out, as OkGo does.
      */
     @SuppressWarnings("unchecked")
     public R params(String key, String value, boolean... isReplace) {
+        if (value == null) return (R) this;
         List<String> values = params.get(key);
         if (values == null || isReplace.length == 0 || isReplace[0]) {
             values = new ArrayList<>();

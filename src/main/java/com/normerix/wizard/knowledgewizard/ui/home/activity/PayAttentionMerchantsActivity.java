@@ -184,7 +184,7 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
                         EditText ed_msg = modifyvView.findViewById(R.id.ed_msg);
                         Button btn_pos = modifyvView.findViewById(R.id.btn_pos);
                         Button btn_neg = modifyvView.findViewById(R.id.btn_neg);
-                        ed_msg.setText(mDatas.get(position).getKeywords());
+                        ed_msg.setText(mDatas.get(position).getRemarks());
                         btn_pos.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -304,11 +304,12 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
     }
 
     /**
-     * position is unused; reloading page 1 brings the list back in line with the server.
+     * position is unused; reloading page 1 brings the list back in line with the server. Type 1
+     * clears the rows first, so unfollowing the last merchant leaves the list empty.
      */
     public void setcancelFollowBean(int position) {
         payAttentionMerchantsAdapter.notifyDataSetChanged();
-        presenter.getFollowApi(1, "", 0);
+        presenter.getFollowApi(1, "", 1);
     }
 
     /**
