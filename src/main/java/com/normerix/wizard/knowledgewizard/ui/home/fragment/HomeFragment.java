@@ -85,7 +85,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     String actorid;
     private List<MyBookListBean.DataBean> mDatas = new ArrayList<>();
     /**
-     * 1-based page of the product list. A refresh resets it to 1 and each load-more adds 1.
+     * 1-based page of the product list. A refresh or a header load resets it to 1 and each
+     * load-more adds 1.
      */
     private int page = 1;
     private int page_size = 20;
@@ -268,6 +269,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 }
             });
             actorid = data.getId();
+            page = 1;
             if (type == 1) {
                 presenter.getMyBookListApi(actorid, 1, "", "", 1);
             } else {
@@ -454,6 +456,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             if (!TextUtils.isEmpty(result) && result.contains("?")) {
                 String[] split = result.split("\\?");
                 if (split != null && split.length > 1) {
+                    // Only this code's pairs count: a value left from an earlier scan would route it.
+                    map.clear();
                     String[] split1 = split[1].split("&");
                     for (String str1 : split1) {
                         // For "a=b=c" the stored value is "b"; anything after a second '=' is
