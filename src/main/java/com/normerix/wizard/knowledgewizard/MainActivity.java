@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.tabs.TabLayout;
 import com.normerix.wizard.knowledgewizard.base.BaseActivity;
@@ -42,9 +41,9 @@ import javax.inject.Inject;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Home screen: four tabs whose fragments all live in the container and are shown or hidden (never
- * replaced), so each keeps its state and gets onHiddenChanged. The 发现 tab carries the
- * unread-message badge.
+ * Home screen: four tabs whose fragments live in the container, each added when its tab is first
+ * shown, then shown or hidden (never replaced), so each keeps its state and gets onHiddenChanged.
+ * The 发现 tab carries the unread-message badge.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
@@ -75,18 +74,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         for (int i = 0; i < TITLES.length; i++) {
             // After a recreation the manager already holds the fragments; reuse them.
             Fragment fragment = fm.findFragmentByTag(TITLES[i]);
+            // Only the first tab is added now; the others are added when first shown, so that
+            // NewsFragment does not list (and so mark read) the messages before its tab is opened.
             if (fragment == null) {
                 fragment = newFragment(i);
-                ft.add(R.id.container, fragment, TITLES[i]);
+                if (i == 0) {
+                    ft.add(R.id.container, fragment, TITLES[i]);
+                }
             }
             fragments.add(fragment);
             if (i == 0) {
                 ft.show(fragment);
-            } else {
+            } else if (fragment.isAdded()) {
                 ft.hide(fragment);
-                // Held at CREATED (no view, no onResume) until its tab is first shown, so that
-                // NewsFragment does not list (and so mark read) the messages before it is opened.
-                ft.setMaxLifecycle(fragment, Lifecycle.State.CREATED);
             }
         }
         ft.commit();
@@ -153,13 +153,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             if (i == index) {
+                if (!fragments.get(i).isAdded()) {
+                    ft.add(R.id.container, fragments.get(i), TITLES[i]);
+                }
                 ft.show(fragments.get(i));
-                ft.setMaxLifecycle(fragments.get(i), Lifecycle.State.RESUMED);
-            } else {
+            } else if (fragments.get(i).isAdded()) {
                 ft.hide(fragments.get(i));
             }
         }
-        ft.commit();
+        // At once, so that isAdded() above holds for the next tap.
+        ft.commitNow();
     }
 
     /**

@@ -156,14 +156,14 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements View.
             binding.rlDisputeSettlement.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    skipActivity(getContext(), SizeGuideActivity.class,"url",body.getDisclaimer(),"type",3);
+                    skipActivity(getContext(), SizeGuideActivity.class,"url",body.getDispute(),"type",2);
                 }
             });
             //免责声明
             binding.rlDisclaimer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    skipActivity(getContext(), SizeGuideActivity.class,"url",body.getDispute(),"type",2);
+                    skipActivity(getContext(), SizeGuideActivity.class,"url",body.getDisclaimer(),"type",3);
                 }
             });
         }

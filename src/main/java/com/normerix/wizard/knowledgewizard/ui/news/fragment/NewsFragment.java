@@ -77,7 +77,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
         binding.slHomeList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is only incremented here and only reset in onRefresh.
+                // page is only incremented here and reset wherever page 1 is listed again.
                 page ++;
                 presenter.getMsgListApi(page,"");
                 binding.slHomeList.finishLoadMore(1000);
@@ -95,7 +95,9 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads page 1 and posts NewsEvent on every resume. page keeps its current value.
+        // Reloads page 1 and posts NewsEvent on every resume; page goes back to 1 with it, so
+        // that more goes on from page 2.
+        page = 1;
         presenter.getMsgListApi(1,"");
         EventBus.getDefault().post(new NewsEvent());
     }
@@ -105,6 +107,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
         super.onHiddenChanged(hidden);
         // Runs when the fragment becomes hidden, not when it is shown again.
         if (hidden){
+            page = 1;
             presenter.getMsgListApi(1,"");
             EventBus.getDefault().post(new NewsEvent());
         }

@@ -84,8 +84,8 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
         binding.slHomeList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is advanced before the request and is never lowered, even if that page
-                // comes back empty.
+                // page is advanced before the request and is not lowered when that page comes
+                // back empty.
                 page =page+1;
                 presenter.getBuyBookApi(page,type,"",0);
                 binding.slHomeList.finishLoadMore(1000);
@@ -96,7 +96,8 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
     @Override
     public void onResume() {
         super.onResume();
-        // This re-requests the current page, not page 1.
+        // This requests page 1 again, with page back at 1 so that the answer replaces the list.
+        page = 1;
         presenter.getBuyBookApi(page,type,"",0);
     }
     @Override
@@ -226,9 +227,9 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
         }
         if (body != null){
             List<BuyBookBean.DataBean>  data = body.getData();
-            // Null or empty data leaves the list unchanged, except for a search, which has already
-            // cleared it and so shows the empty view.
-            if (data != null && data.size() >0){
+            // Null data, or an empty page after the first, leaves the list unchanged; an empty
+            // first page (the last order deleted, a search without match) empties it.
+            if (data != null && (data.size() >0 || page == 1)){
                 // The decision to replace or append uses the page field, not the page number the
                 // request was sent with.
                 if (page == 1){
@@ -249,8 +250,9 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
     public void setcancelFollowBean(cancelFollowBean body) {
         immediateOrderAdapter.notifyDataSetChanged();
         showToast("删除成功");
-        // This requests page 1, but whether the result replaces or appends still depends on the
-        // page field.
+        // This requests page 1; page goes back to 1 too, as it decides whether the result
+        // replaces or appends.
+        page = 1;
         presenter.getBuyBookApi(1,type,"",0);
     }
     /*
@@ -258,6 +260,7 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
      */
     public void setcancelZhidingBean(cancelFollowBean body) {
         showToast("置顶成功");
+        page = 1;
         presenter.getBuyBookApi(1,type,"",0);
     }
 }
