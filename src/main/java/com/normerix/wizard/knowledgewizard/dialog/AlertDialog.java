@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
 
 import com.normerix.wizard.knowledgewizard.databinding.ViewAlertdialogBinding;
 import com.normerix.wizard.knowledgewizard.util.ScreenUtil;
@@ -59,25 +60,19 @@ public class AlertDialog {
         return this;
     }
 
-    public AlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        binding.btnPos.setText(text);
-        binding.btnPos.setVisibility(View.VISIBLE);
-        binding.btnPos.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-                dialog.dismiss();
-            }
-        });
-        return this;
+    public AlertDialog setPositiveButton(String text, View.OnClickListener listener) {
+        return button(binding.btnPos, text, listener);
     }
 
-    public AlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        binding.btnNeg.setText(text);
-        binding.btnNeg.setVisibility(View.VISIBLE);
-        binding.btnNeg.setOnClickListener(new View.OnClickListener() {
+    public AlertDialog setNegativeButton(String text, View.OnClickListener listener) {
+        return button(binding.btnNeg, text, listener);
+    }
+
+    /** Shows the button with its text; a tap runs the listener, then closes the dialog. */
+    private AlertDialog button(TextView button, String text, final View.OnClickListener listener) {
+        button.setText(text);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

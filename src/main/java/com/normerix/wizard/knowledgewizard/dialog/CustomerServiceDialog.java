@@ -1,37 +1,15 @@
 package com.normerix.wizard.knowledgewizard.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-
-import com.normerix.wizard.knowledgewizard.util.ScreenUtil;
 
 /**
  * Dialog that shows the customer-service view (the QR code with its save and close icons) that
- * the caller inflated and wires up.
- * The window has no title and a transparent background, so the view's own background shows; it is
- * centred and 80% of the screen wide.
+ * the caller inflated and wires up; a CartDialog window.
  */
-public class CustomerServiceDialog extends Dialog {
+public class CustomerServiceDialog extends CartDialog {
 
-    /**
-     * @param isCancelable     whether a touch outside the view closes the dialog
-     * @param isBackCancelable whether the back key closes it
-     */
     public CustomerServiceDialog(Context context, View view, boolean isCancelable, boolean isBackCancelable) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(view);
-        setCancelable(isBackCancelable);
-        setCanceledOnTouchOutside(isCancelable);
-        Window window = getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setGravity(Gravity.CENTER);
-        window.setLayout((int) (ScreenUtil.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, view, isCancelable, isBackCancelable);
     }
 }

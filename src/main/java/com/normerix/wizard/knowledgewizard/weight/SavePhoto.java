@@ -32,9 +32,9 @@ public class SavePhoto {
     /**
      * Draws the view, at its laid-out size on a white background, into a bitmap and saves it.
      * Android 10 and up insert it through MediaStore; older versions write a file in the public
-     * Pictures folder (needs the storage permission) and have the media scanner index it. A Toast
-     * tells the user how it went; a failure is thrown on too, so the caller does not go on as if
-     * it was saved.
+     * Pictures folder (needs the storage permission) and have the media scanner index it. A failure
+     * is shown in a Toast and thrown on, so the caller does not go on as if it was saved; the
+     * caller tells of a success.
      */
     public void SaveBitmapFromView(View view) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -65,7 +65,6 @@ public class SavePhoto {
                 MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()},
                         new String[]{"image/png"}, null);
             }
-            Toast.makeText(context, "图片已保存到相册", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
             throw e;
