@@ -120,22 +120,8 @@ public class GlBookscanBean {
             return freeList;
         }
 
-        public static class FreeListDTO {
-            private String createDate;
-            private String content;
-            private List<String> imgList;
-
-            public String getCreateDate() {
-                return createDate;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public List<String> getImgList() {
-                return imgList;
-            }
+        /** A free preview entry: the same fields as a content entry. */
+        public static class FreeListDTO extends ContentsDTO {
         }
     }
 
