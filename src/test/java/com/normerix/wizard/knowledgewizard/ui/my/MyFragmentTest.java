@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.TransitionDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.normerix.wizard.knowledgewizard.AppTestBase;
@@ -51,8 +51,9 @@ public class MyFragmentTest extends AppTestBase {
         waitFor("name, ID and balance", () -> my.tvMyNameOne.getText().toString().equals("Bob") && my.tvTixianjiner.getText().toString().equals("12.5元"));
         assertEquals(View.VISIBLE, my.llMyOne.getVisibility());
         assertEquals("ID:1002", my.tvMyPohe.getText().toString());
-        // The picture fades in over the placeholder.
-        waitFor("avatar", () -> my.imgHome.getDrawable() instanceof TransitionDrawable);
+        // The picture replaces the placeholder colour (fading in, or at once from the memory cache
+        // when onResume asks for the same avatar again).
+        waitFor("avatar", () -> my.imgHome.getDrawable() != null && !(my.imgHome.getDrawable() instanceof ColorDrawable));
 
         open(my.rlSetUp, SetUpActivity.class);
         open(my.rlMerchantApplication, MerchantApplicationActivity.class);
