@@ -150,8 +150,7 @@ public class HomeFragmentTest extends AppTestBase {
         waitFor("page 2 appended", () -> rows() == 32);
         activity.binding.tabLayout.getTabAt(1).view.performClick();
         activity.binding.tabLayout.getTabAt(0).view.performClick();
-        long until = System.currentTimeMillis() + 500;
-        waitFor("reload", () -> System.currentTimeMillis() > until);
+        waitFor("reload", () -> rows() != 32);
         assertEquals(20, rows());
     }
 
