@@ -44,6 +44,7 @@ import stub.server.Data.User;
 
 public class BackendServer {
     static final DateTimeFormatter FMT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter ORDER_NO = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     static final int PAGE = 20;
 
     /** The data the calls read and change; tests may change it (e.g. data.users.get(openid).usebalance). */
@@ -179,8 +180,13 @@ public class BackendServer {
         try { return Integer.parseInt(s.trim()); } catch (Exception e) { return dflt; }
     }
 
+    /** The 1-based page asked for; a missing or bad one is page 1. */
+    static int pageNo(String pageNum) {
+        return Math.max(num(pageNum, 1), 1);
+    }
+
     static <T> List<T> page(List<T> all, String pageNum) {
-        int from = (Math.max(num(pageNum, 1), 1) - 1) * PAGE;
+        int from = (pageNo(pageNum) - 1) * PAGE;
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE)));
     }
 
@@ -255,7 +261,7 @@ public class BackendServer {
                 return ok(page(rows, p.get("pageNum")));
             }
         }
-        User u = token == null || tokens.get(token) == null ? null : data.users.get(tokens.get(token));
+        User u = token == null ? null : data.users.get(tokens.get(token));
         if (route.equals("glMate/getMyBookList")) return bookList(u, p);
         if (u == null) return no("请先登录");
         switch (route) {
@@ -338,7 +344,7 @@ public class BackendServer {
             case "interface/native/usebalancePay": {
                 String proid = String.valueOf(p.get("proid"));
                 double balance = dbl(p.get("balance"));
-                if (price(proid) == null) return no("产品不存在");
+                if (!known(proid)) return no("产品不存在");
                 if (u.usebalance + 1e-9 < balance) return no("余额不足");
                 u.usebalance = Math.round((u.usebalance - balance) * 100) / 100.0;
                 Order o = order(u, proid, 3, 0, balance, true);
@@ -348,7 +354,7 @@ public class BackendServer {
             case "order/getOrderNo":
             case "interface/native/wxPay": {
                 String proid = String.valueOf(p.get("proid"));
-                if (price(proid) == null) return no("产品不存在");
+                if (!known(proid)) return no("产品不存在");
                 Order o = order(u, proid, num(p.get("paysource"), 0), dbl(p.get("price")), dbl(p.get("balance")), false);
                 if (route.endsWith("getXcxPay")) return ok(m("g_id", data.xcxId, "path", "/pages/index/index?wxpayid=" + o.orderNo));
                 if (route.endsWith("getOrderNo")) return ok(o.orderNo);
@@ -393,16 +399,14 @@ public class BackendServer {
         try { return Double.parseDouble(s.trim()); } catch (Exception e) { return 0; }
     }
 
-    private Double price(String proid) {
-        Product x = data.product(proid);
-        Album a = data.album(proid);
-        return x != null ? Double.valueOf(x.price) : a != null ? Double.valueOf(a.price) : null;
+    private boolean known(String proid) {
+        return data.product(proid) != null || data.album(proid) != null;
     }
 
     private Order order(User u, String proid, int paysource, double price, double balance, boolean paid) {
         Order o = new Order();
         o.id = nextId();
-        o.orderNo = "SO" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + o.id;
+        o.orderNo = "SO" + LocalDateTime.now().format(ORDER_NO) + o.id;
         o.userId = u.id; o.proid = proid; o.paysource = paysource; o.price = price; o.balance = balance;
         o.paid = paid; o.createDate = now();
         data.orders.add(o);
@@ -480,12 +484,11 @@ public class BackendServer {
                 "determine", x.determine, "type", x.type, "ifstop", String.valueOf(x.ifstop));
     }
 
-    /** When the user's package that holds this id (or the package itself) runs out, or null. */
-    private LocalDateTime albumUntil(User u, String albumId) {
-        Album a = data.album(albumId);
+    /** When the user's purchase of this package runs out, or null. */
+    private LocalDateTime albumUntil(User u, Album a) {
         LocalDateTime until = null;
         for (Order o : data.orders)
-            if (o.paid && o.userId.equals(u.id) && o.proid.equals(albumId)) {
+            if (o.paid && o.userId.equals(u.id) && o.proid.equals(a.id)) {
                 LocalDateTime t = LocalDateTime.parse(o.createDate, FMT).plusDays(a.days);
                 if (t.isAfter(LocalDateTime.now()) && (until == null || t.isAfter(until))) until = t;
             }
@@ -494,7 +497,7 @@ public class BackendServer {
 
     private boolean bought(User u, Product x) {
         for (Order o : data.orders) if (o.paid && o.userId.equals(u.id) && o.proid.equals(x.id)) return true;
-        for (Album a : data.albums) if (a.productIds.contains(x.id) && albumUntil(u, a.id) != null) return true;
+        for (Album a : data.albums) if (a.productIds.contains(x.id) && albumUntil(u, a) != null) return true;
         return false;
     }
 
@@ -517,7 +520,7 @@ public class BackendServer {
     }
 
     private Map<String, Object> albumInfo(User u, Album a, String base) {
-        LocalDateTime until = albumUntil(u, a.id);
+        LocalDateTime until = albumUntil(u, a);
         return m("status", until != null ? "0" : "1", "budan", String.valueOf(u.budan),
                 "nearDate", until == null ? "" : until.format(FMT), "book", albumRow(a, base));
     }
@@ -556,6 +559,6 @@ public class BackendServer {
             rows.add(m("id", q.id, "headimgurl", img(base, mc.head), "username", mc.username,
                     "createDate", x.createDate, "bookName", q.bookName, "subName", q.subName));
         }
-        return m("result", "ok", "msg", Math.max(num(p.get("pageNum"), 1), 1) - 1, "data", rows);
+        return m("result", "ok", "msg", pageNo(p.get("pageNum")) - 1, "data", rows);
     }
 }

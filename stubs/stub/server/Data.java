@@ -103,9 +103,4 @@ public class Data {
         for (Album a : albums) if (a.id.equals(id)) return a;
         return null;
     }
-
-    public User userById(String id) {
-        for (User u : users.values()) if (u.id.equals(id)) return u;
-        return null;
-    }
 }
