@@ -31,7 +31,6 @@ public class Banner extends FrameLayout {
     private List<?> images = new ArrayList<>();
     private int delayTime = 2000;
     private boolean autoPlay = true;
-    private boolean started;
 
     private final Runnable turn = new Runnable() {
         @Override
@@ -104,7 +103,6 @@ public class Banner extends FrameLayout {
 
     /** Shows the pictures from the first one and starts the timer. Calling it again starts over. */
     public Banner start() {
-        started = true;
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -119,7 +117,7 @@ public class Banner extends FrameLayout {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                ImageView view = imageLoader != null ? imageLoader.createImageView(getContext()) : new ImageView(getContext());
+                ImageView view = new ImageView(getContext());
                 container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 if (imageLoader != null) imageLoader.displayImage(getContext(), images.get(position), view);
                 return view;
@@ -156,7 +154,7 @@ public class Banner extends FrameLayout {
     /** (Re)starts the wait for the next turn. */
     private void schedule() {
         removeCallbacks(turn);
-        if (started && autoPlay && images.size() > 1) {
+        if (pager.getAdapter() != null && autoPlay && images.size() > 1) {
             postDelayed(turn, delayTime);
         }
     }

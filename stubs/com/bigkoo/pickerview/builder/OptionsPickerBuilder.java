@@ -15,9 +15,8 @@ public class OptionsPickerBuilder {
     public int subCalSize = 17, titleSize = 18, contentTextSize = 18;   // sp
     public int submitColor = 0xFF057DFF, cancelColor = 0xFF057DFF, titleBgColor = 0xFFF5F5F5;
     public int textColorCenter = 0xFF2A2A2A, textColorOut = 0xFFA8A8A8, dividerColor = 0xFFD5D5D5;
-    public boolean cyclic1, cyclic2, cyclic3;
-    public int option1, option2, option3;
-    public boolean outSideCancelable = true, isDialog, restoreItem;
+    public int option1;
+    public boolean outSideCancelable = true, isDialog;
     public float lineSpacingMultiplier = 1.6f;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
@@ -53,17 +52,11 @@ public class OptionsPickerBuilder {
     /** Colour of the lines between options. */
     public OptionsPickerBuilder setDividerColor(int color) { dividerColor = color; return this; }
 
-    /** Whether a wheel wraps from its last option to its first (kept; the options here show as a list, which does not wrap). */
-    public OptionsPickerBuilder setCyclic(boolean c1, boolean c2, boolean c3) {
-        cyclic1 = c1; cyclic2 = c2; cyclic3 = c3;
-        return this;
-    }
+    /** Whether a wheel wraps from its last option to its first (no effect: the options here show as a list, which does not wrap). */
+    public OptionsPickerBuilder setCyclic(boolean c1, boolean c2, boolean c3) { return this; }
 
-    /** The options selected when the picker opens. */
-    public OptionsPickerBuilder setSelectOptions(int o1, int o2, int o3) {
-        option1 = o1; option2 = o2; option3 = o3;
-        return this;
-    }
+    /** The option selected when the picker opens (setPicker(list) makes one column, so o2 and o3 are unused). */
+    public OptionsPickerBuilder setSelectOptions(int o1, int o2, int o3) { option1 = o1; return this; }
 
     /** Whether a tap outside the picker closes it. */
     public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) { outSideCancelable = cancelable; return this; }
@@ -71,8 +64,8 @@ public class OptionsPickerBuilder {
     /** true: a centred dialog; false: a panel along the bottom of the screen. */
     public OptionsPickerBuilder isDialog(boolean dialog) { isDialog = dialog; return this; }
 
-    /** Whether later columns go back to their first option when column 1 changes (kept; setPicker(list) makes one column). */
-    public OptionsPickerBuilder isRestoreItem(boolean restore) { restoreItem = restore; return this; }
+    /** Whether later columns go back to their first option when column 1 changes (no effect: setPicker(list) makes one column). */
+    public OptionsPickerBuilder isRestoreItem(boolean restore) { return this; }
 
     /** Height of an option row as a multiple of its text size. */
     public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) { lineSpacingMultiplier = multiplier; return this; }

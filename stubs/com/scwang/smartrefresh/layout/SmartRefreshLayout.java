@@ -81,24 +81,20 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(int delayed) {
-        postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (state == REFRESHING) {
-                    state = IDLE;
-                    animateTo(0);
-                }
-            }
-        }, delayed);
-        return this;
+        return finishAfter(REFRESHING, delayed);
     }
 
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
+        return finishAfter(LOADING, delayed);
+    }
+
+    /** After the delay, closes the header or footer if that load is still the one showing. */
+    private RefreshLayout finishAfter(final int busy, int delayed) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (state == LOADING) {
+                if (state == busy) {
                     state = IDLE;
                     animateTo(0);
                 }

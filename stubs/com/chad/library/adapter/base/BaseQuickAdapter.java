@@ -28,7 +28,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected Context mContext;
-    protected LayoutInflater mLayoutInflater;
     protected int mLayoutResId;
     protected List<T> mData;
     private View emptyView;
@@ -71,27 +70,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return showsEmpty() ? EMPTY_VIEW : 0;
     }
 
+    /** Every adapter of the app declares K as BaseViewHolder itself. */
+    @SuppressWarnings("unchecked")
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         View view;
         if (viewType == EMPTY_VIEW) {
             view = new FrameLayout(mContext);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
-            view = mLayoutInflater.inflate(mLayoutResId, parent, false);
+            view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         }
-        K holder = createBaseViewHolder(view);
+        K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
         return holder;
-    }
-
-    /** Every adapter of the app declares K as BaseViewHolder itself. */
-    @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        return (K) new BaseViewHolder(view);
     }
 
     @Override
