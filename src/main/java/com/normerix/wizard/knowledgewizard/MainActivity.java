@@ -70,26 +70,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Registered before the fragments are added: NewsFragment posts NewsEvent from onResume.
         EventBus.getDefault().register(this);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < TITLES.length; i++) {
             // After a recreation the manager already holds the fragments; reuse them.
             Fragment fragment = fm.findFragmentByTag(TITLES[i]);
-            // Only the first tab is added now; the others are added when first shown, so that
-            // NewsFragment does not list (and so mark read) the messages before its tab is opened.
-            if (fragment == null) {
-                fragment = newFragment(i);
-                if (i == 0) {
-                    ft.add(R.id.container, fragment, TITLES[i]);
-                }
-            }
-            fragments.add(fragment);
-            if (i == 0) {
-                ft.show(fragment);
-            } else if (fragment.isAdded()) {
-                ft.hide(fragment);
-            }
+            fragments.add(fragment != null ? fragment : newFragment(i));
         }
-        ft.commit();
+        // Only the first tab is added now; the others are added when first shown, so that
+        // NewsFragment does not list (and so mark read) the messages before its tab is opened.
+        showFragment(0);
 
         // Icon and text follow the tab's selected state (state lists in layout_tab).
         for (int i = 0; i < TITLES.length; i++) {

@@ -2,16 +2,11 @@ package com.normerix.wizard.knowledgewizard.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import com.normerix.wizard.knowledgewizard.databinding.ViewAlertdialogBinding;
-import com.normerix.wizard.knowledgewizard.util.ScreenUtil;
 
 /**
  * Prompt in the view_alertdialog layout, used as
@@ -39,12 +34,7 @@ public class AlertDialog {
         binding.btnPos.setVisibility(View.GONE);
         binding.btnNeg.setVisibility(View.GONE);
 
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(binding.getRoot());
-        Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setLayout((int) (ScreenUtil.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog = new CartDialog(context, binding.getRoot(), true, true);
         return this;
     }
 

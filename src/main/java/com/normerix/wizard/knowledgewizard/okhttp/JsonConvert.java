@@ -12,6 +12,8 @@ import okhttp3.Response;
  */
 public class JsonConvert<T> {
 
+    private static final Gson gson = new Gson();
+
     private Type type;
 
     public JsonConvert(Type type) {
@@ -24,6 +26,6 @@ public class JsonConvert<T> {
 
     public T convertResponse(Response response) throws Throwable {
         String json = response.body().string();
-        return new Gson().fromJson(json, type);
+        return gson.fromJson(json, type);
     }
 }
