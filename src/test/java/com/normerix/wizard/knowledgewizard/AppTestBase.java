@@ -1,12 +1,23 @@
 package com.normerix.wizard.knowledgewizard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.normerix.wizard.knowledgewizard.bean.WxLoginBean;
+import com.normerix.wizard.knowledgewizard.ui.my.activity.SizeGuideActivity;
 import com.normerix.wizard.knowledgewizard.util.JsonUtil;
 import com.normerix.wizard.knowledgewizard.util.SPUtils;
 
@@ -14,7 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -65,6 +78,54 @@ public abstract class AppTestBase {
 
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits until no request is out and every answer has been handled on the main thread. */
+    protected static void quiet() throws Exception {
+        java.lang.reflect.Field f = com.lzy.okgo.request.base.Request.class.getDeclaredField("client");
+        f.setAccessible(true);
+        okhttp3.Dispatcher calls = ((OkHttpClient) f.get(null)).dispatcher();
+        waitFor("answers", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** The screen the app asked to start last (and not yet taken), or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps tab i of the main screen. */
+    public static void tapTab(MainActivity main, int i) {
+        main.binding.tabLayout.getTabAt(i).view.performClick();
+        idleFor(100);
+    }
+
+    /** A finger drag over the view from (x0, y0) to (x1, y1), in ten moves 10 ms apart. */
+    protected static void drag(View v, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** Types the text and presses the keyboard's search key. */
+    protected static void search(EditText edit, String text) {
+        edit.setText(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** The guide page an intent opens: SizeGuideActivity with its url loaded under its title. */
+    protected static void assertGuide(Intent i, String url, String title) {
+        assertEquals(SizeGuideActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(url, i.getStringExtra("url"));
+        SizeGuideActivity page = Robolectric.buildActivity(SizeGuideActivity.class, i).setup().get();
+        assertEquals(title, text(page, R.id.titletext));
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_id)).getLastLoadedUrl());
     }
 
     /** Signs the WeChat account in at the backend and saves the user as LoginActivity does. */

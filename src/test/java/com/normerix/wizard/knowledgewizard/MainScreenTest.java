@@ -34,11 +34,6 @@ public class MainScreenTest extends AppTestBase {
         return activity;
     }
 
-    private static void tapTab(MainActivity activity, int index) {
-        activity.binding.tabLayout.getTabAt(index).view.performClick();
-        idleFor(10);
-    }
-
     /** Which tab fragments are shown (a tab's fragment is added when first opened). */
     private static boolean[] shown(MainActivity activity) {
         boolean[] r = new boolean[4];
@@ -107,8 +102,7 @@ public class MainScreenTest extends AppTestBase {
         ShadowDialog.reset();
         server.data.version.version = "1.0";
         start();
-        long until = System.currentTimeMillis() + 500;
-        waitFor("answers", () -> System.currentTimeMillis() > until);
+        quiet();
         assertNull(ShadowDialog.getLatestDialog());
     }
 

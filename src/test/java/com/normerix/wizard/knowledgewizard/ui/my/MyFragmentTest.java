@@ -1,6 +1,5 @@
 package com.normerix.wizard.knowledgewizard.ui.my;
 
-import static com.normerix.wizard.knowledgewizard.ui.news.NewsFragmentTest.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

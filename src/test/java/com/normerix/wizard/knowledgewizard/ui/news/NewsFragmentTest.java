@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,12 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import stub.server.Data;
 
 public class NewsFragmentTest extends AppTestBase {
-
-    /** Taps tab i of the main screen. */
-    public static void tapTab(MainActivity main, int i) {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(i).view.performClick();
-        idleFor(100);
-    }
 
     /** The shown rows of a list (the empty view counts as none). */
     public static int rows(RecyclerView rv) {
@@ -53,11 +45,7 @@ public class NewsFragmentTest extends AppTestBase {
         rows(rv);
         layout.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 480, 800);
-        long t = SystemClock.uptimeMillis();
-        float y = 400, step = down ? 40 : -40;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, y, 0));
-        for (int i = 1; i <= 12; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 200, y + i * step, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 13, MotionEvent.ACTION_UP, 200, y + 12 * step, 0));
+        drag(layout, 200, 400, 200, down ? 880 : -80);
     }
 
     private static void addMessages(Data data, int n) {
@@ -79,7 +67,11 @@ public class NewsFragmentTest extends AppTestBase {
         NewsFragment news = (NewsFragment) main.getSupportFragmentManager().findFragmentByTag("发现");
         RecyclerView rv = news.binding.rvNews;
         waitFor("messages", () -> rows(rv) == 3);
+        // The count asked for on opening the tab races the listing that marks them read; the one
+        // asked for on leaving it comes after, so by then the badge is gone.
+        tapTab(main, 0);
         waitFor("badge cleared", () -> badge.getVisibility() == View.GONE);
+        tapTab(main, 1);
         // Newest first: message 303 (product 108) of merchant 1; merchant 2 is not followed.
         assertEquals(server.data.product("108").bookName, ((TextView) row(rv, 0, R.id.tv_title)).getText().toString());
 

@@ -3,13 +3,11 @@ package com.normerix.wizard.knowledgewizard.ui.order;
 import static com.normerix.wizard.knowledgewizard.ui.news.NewsFragmentTest.pull;
 import static com.normerix.wizard.knowledgewizard.ui.news.NewsFragmentTest.row;
 import static com.normerix.wizard.knowledgewizard.ui.news.NewsFragmentTest.rows;
-import static com.normerix.wizard.knowledgewizard.ui.news.NewsFragmentTest.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -69,12 +67,8 @@ public class OrdersTest extends AppTestBase {
         return page(main.getSupportFragmentManager(), type);
     }
 
-    private static String title(RecyclerView rv, int position) {
-        return ((TextView) row(rv, position, R.id.tv_immediate_order_title)).getText().toString();
-    }
-
-    private static String topping(RecyclerView rv, int position) {
-        return ((TextView) row(rv, position, R.id.tv_Topping)).getText().toString();
+    private static String rowText(RecyclerView rv, int position, int id) {
+        return ((TextView) row(rv, position, id)).getText().toString();
     }
 
     /** Taps a view of a row and answers the dialog it opens with its positive button. */
@@ -109,10 +103,9 @@ public class OrdersTest extends AppTestBase {
         RecyclerView rv = products.binding.rvImmediateOrder;
         waitFor("first page of products", () -> rows(rv) == 20);
 
-        products.binding.inEdit.editQuery.setText(server.data.product("103").bookName);
-        products.binding.inEdit.editQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(products.binding.inEdit.editQuery, server.data.product("103").bookName);
         waitFor("search result", () -> rows(rv) == 1);
-        assertEquals(server.data.product("103").bookName, title(rv, 0));
+        assertEquals(server.data.product("103").bookName, rowText(rv, 0, R.id.tv_immediate_order_title));
         row(rv, 0, R.id.ll_diate_order).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -138,18 +131,18 @@ public class OrdersTest extends AppTestBase {
         MainActivity main = openOrders();
         RecyclerView rv = page(main, 1).binding.rvImmediateOrder;
         waitFor("orders", () -> rows(rv) == 2);
-        String second = title(rv, 1);
+        String second = rowText(rv, 1, R.id.tv_immediate_order_title);
         confirm(rv, 1, R.id.tv_Topping, "是否确定置顶");
-        waitFor("pinned first", () -> title(rv, 0).equals(second));
+        waitFor("pinned first", () -> rowText(rv, 0, R.id.tv_immediate_order_title).equals(second));
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("取消置顶", topping(rv, 0));
+        assertEquals("取消置顶", rowText(rv, 0, R.id.tv_Topping));
         confirm(rv, 0, R.id.tv_Topping, "是否取消置顶");
-        waitFor("unpinned", () -> topping(rv, 0).equals("置顶") && !title(rv, 0).equals(second));
+        waitFor("unpinned", () -> rowText(rv, 0, R.id.tv_Topping).equals("置顶") && !rowText(rv, 0, R.id.tv_immediate_order_title).equals(second));
 
         confirm(rv, 0, R.id.img_delete, "确认删除订单");
         waitFor("one left", () -> rows(rv) == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(second, title(rv, 0));
+        assertEquals(second, rowText(rv, 0, R.id.tv_immediate_order_title));
     }
 
     @Test
@@ -177,10 +170,10 @@ public class OrdersTest extends AppTestBase {
         confirm(rv, 20, R.id.tv_Topping, "是否确定置顶");
         waitFor("pinned", () -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
         more(products);
-        assertEquals("取消置顶", topping(rv, 0));
+        assertEquals("取消置顶", rowText(rv, 0, R.id.tv_Topping));
         confirm(rv, 0, R.id.img_delete, "确认删除订单");
         waitFor("deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         idleFor(500);
-        waitFor("twenty left, none pinned", () -> rows(rv) == 20 && topping(rv, 0).equals("置顶"));
+        waitFor("twenty left, none pinned", () -> rows(rv) == 20 && rowText(rv, 0, R.id.tv_Topping).equals("置顶"));
     }
 }

@@ -2,14 +2,10 @@ package com.normerix.wizard.knowledgewizard.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +21,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,10 +42,6 @@ public class MerchantsAndListsTest extends AppTestBase {
         waitFor("home header", () -> home.binding.rvOne.getAdapter() != null && home.binding.rvOne.getAdapter().getItemCount() > 0);
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static View row(RecyclerView rv, int position) {
         idleFor(50);
         rv.scrollToPosition(position);
@@ -68,23 +59,13 @@ public class MerchantsAndListsTest extends AppTestBase {
         return ((TextView) row(rv, position).findViewById(id)).getText().toString();
     }
 
-    private static void search(EditText edit, String text) {
-        edit.setText(text);
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     /** A finger drag over the whole height: down pulls to refresh, up (at the list's end) loads more. */
     private static void pull(SmartRefreshLayout layout, RecyclerView list, boolean down) {
         idleFor(1500); // the last refresh or load has settled
         list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
         idleFor(50);
         float x = layout.getWidth() / 2f, from = down ? 5 : layout.getHeight() - 5, to = down ? layout.getHeight() - 5 : 5;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, to, 0));
+        drag(layout, x, from, x, to);
     }
 
     private void addProducts(String merchant, String menu, String type, int n) {
@@ -106,6 +87,13 @@ public class MerchantsAndListsTest extends AppTestBase {
         f.fansId = merchant;
         server.data.users.get("wx_bob").follows.add(f);
         return f;
+    }
+
+    /** Signed in as Bob, the merchants he follows, opened from the home tab's title bar. */
+    private PayAttentionMerchantsActivity openFollowed() throws Exception {
+        startHome();
+        home.binding.rightBtn.performClick();
+        return Robolectric.buildActivity(PayAttentionMerchantsActivity.class, nextStarted()).setup().get();
     }
 
     private static View dialogView(int id) {
@@ -160,9 +148,7 @@ public class MerchantsAndListsTest extends AppTestBase {
             server.data.merchants.add(m);
             follow(m.id);
         }
-        startHome();
-        home.binding.rightBtn.performClick();
-        PayAttentionMerchantsActivity screen = Robolectric.buildActivity(PayAttentionMerchantsActivity.class, nextStarted()).setup().get();
+        PayAttentionMerchantsActivity screen = openFollowed();
         RecyclerView list = screen.binding.rvPayAttenrion;
         waitFor("first page", () -> rows(list) == 20);
         pull(screen.binding.slHomeList, list, false);
@@ -181,9 +167,7 @@ public class MerchantsAndListsTest extends AppTestBase {
         Data.Follow f = follow("2");
         f.remarks = "山海";
         f.keywords = "游记";
-        startHome();
-        home.binding.rightBtn.performClick();
-        PayAttentionMerchantsActivity screen = Robolectric.buildActivity(PayAttentionMerchantsActivity.class, nextStarted()).setup().get();
+        PayAttentionMerchantsActivity screen = openFollowed();
         RecyclerView list = screen.binding.rvPayAttenrion;
         waitFor("two merchants", () -> rows(list) == 2);
 

@@ -65,20 +65,8 @@ public class ProductDetailsTest extends AppTestBase {
         quiet();
     }
 
-    /** Waits until no request is out and every answer has been handled on the main thread. */
-    static void quiet() throws Exception {
-        java.lang.reflect.Field f = com.lzy.okgo.request.base.Request.class.getDeclaredField("client");
-        f.setAccessible(true);
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
-        waitFor("answers", () -> calls.runningCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle());
-    }
-
     static ProductDetailsActivity product(String proid) throws Exception {
         return open(ProductDetailsActivity.class, proid, 0);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static boolean shown(Activity a, int id) {

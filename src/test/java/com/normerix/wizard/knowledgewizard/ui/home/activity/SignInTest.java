@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.normerix.wizard.knowledgewizard.AppTestBase;
@@ -18,7 +17,6 @@ import com.normerix.wizard.knowledgewizard.MainActivity;
 import com.normerix.wizard.knowledgewizard.R;
 import com.normerix.wizard.knowledgewizard.base.MyApplication;
 import com.normerix.wizard.knowledgewizard.databinding.ActivityLoginBinding;
-import com.normerix.wizard.knowledgewizard.ui.my.activity.SizeGuideActivity;
 import com.normerix.wizard.knowledgewizard.ui.my.activity.WebViewActivity;
 import com.normerix.wizard.knowledgewizard.util.SPUtils;
 import com.normerix.wizard.knowledgewizard.wxapi.WXEntryActivity;
@@ -58,7 +56,7 @@ public class SignInTest extends AppTestBase {
         resp.toBundle(args.bundle);
         args.token = "com.tencent.mm.openapi.token";
         assertTrue(MMessageActV2.send(app, args));
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = nextStarted();
         intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
     }
@@ -68,10 +66,6 @@ public class SignInTest extends AppTestBase {
         Request request = new Request.Builder().url(server.url() + "/sns/authorize?openid=" + openid).build();
         String body = new OkHttpClient().newCall(request).execute().body().string();
         return JsonParser.parseString(body).getAsJsonObject().get("code").getAsString();
-    }
-
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
     }
 
     private static String target(Intent intent) {
@@ -84,18 +78,18 @@ public class SignInTest extends AppTestBase {
         ActivityLoginBinding b = login.binding;
         b.tvSignIn.performClick();
         assertEquals("请勾选知识精灵使用协议协议", ShadowToast.getTextOfLatestToast());
-        assertNull(next());
+        assertNull(nextStarted());
 
         b.chackBook.setChecked(true);
         b.tvSignIn.performClick();
-        Intent toWeChat = next();
+        Intent toWeChat = nextStarted();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         SendAuth.Req req = new SendAuth.Req(toWeChat.getExtras());
         assertEquals("snsapi_userinfo", req.scope);
 
         WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_OK, authorize("wx_alice"));
         waitFor("MainActivity", () -> {
-            Intent started = next();
+            Intent started = nextStarted();
             return started != null && target(started).equals(MainActivity.class.getName());
         });
         assertTrue(entry.isFinishing());
@@ -116,35 +110,28 @@ public class SignInTest extends AppTestBase {
         WXEntryActivity cancelled = answer(BaseResp.ErrCode.ERR_USER_CANCEL, null);
         waitFor("failure toast", () -> "失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(cancelled.isFinishing());
-        assertNull(next());
+        assertNull(nextStarted());
         assertFalse(MyApplication.getApp().isLogin());
         assertFalse(login.isFinishing());
     }
 
     /** Opens the page the link started and checks its title and the url its WebView loads. */
-    private void assertPage(Intent intent, String url, String title) {
-        assertEquals(SizeGuideActivity.class.getName(), target(intent));
-        Activity page = Robolectric.buildActivity(SizeGuideActivity.class, intent).setup().get();
-        assertEquals(title, ((TextView) page.findViewById(R.id.titletext)).getText().toString());
-        assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.web_id)).getLastLoadedUrl());
-    }
-
     @Test
     public void agreementLinksOpenTheirPages() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleFor(2000);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_yonhuxieyiy).performClick();
-        assertPage(next(), "https://app.vendor.example/xieyi/mianze.html", "用户协议");
+        assertGuide(nextStarted(), "https://app.vendor.example/xieyi/mianze.html", "用户协议");
         dialog.findViewById(R.id.tv_xieyi).performClick();
-        assertPage(next(), "https://app.vendor.example/xieyi/userxieyi.html", "隐私协议");
+        assertGuide(nextStarted(), "https://app.vendor.example/xieyi/userxieyi.html", "隐私协议");
         assertFalse(splash.isFinishing());
 
         LoginActivity login = openLogin();
         login.binding.tvYonhuxiyi.performClick();
-        assertPage(next(), "https://app.example/xieyi/mianze.html", "知识精灵使用协议");
+        assertGuide(nextStarted(), "https://app.example/xieyi/mianze.html", "知识精灵使用协议");
         login.binding.tvYingshixieyi.performClick();
-        assertPage(next(), "https://app.example/xieyi/userxieyi.html", "隐私协议");
+        assertGuide(nextStarted(), "https://app.example/xieyi/userxieyi.html", "隐私协议");
 
         String served = server.url() + "/page/userAgree.html";
         Activity web = Robolectric.buildActivity(WebViewActivity.class,

@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -65,15 +63,9 @@ public class HomeFragmentTest extends AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** A finger drag over the view from y0 to y1. */
+    /** A finger drag down the middle of the view from y0 to y1. */
     private static void drag(View v, float y0, float y1) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y1, 0));
+        drag(v, v.getWidth() / 2f, y0, v.getWidth() / 2f, y1);
     }
 
     /** Taps the scan button, lets the scanner answer with the code; returns the screen opened next. */

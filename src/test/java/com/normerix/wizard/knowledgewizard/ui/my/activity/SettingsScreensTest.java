@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,10 +40,6 @@ import java.util.function.Predicate;
 
 /** The screens opened from the 我的 tab: settings, merchant application, notifications, account. */
 public class SettingsScreensTest extends AppTestBase {
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     /** Signed in as bob: the main screen on its 我的 tab, the row tapped until it starts a screen that fits. */
     private <A extends Activity> A openFromMyTab(int rowId, Class<A> screen, Predicate<Intent> ready) throws Exception {
@@ -82,19 +77,6 @@ public class SettingsScreensTest extends AppTestBase {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The guide page a row opens: SizeGuideActivity with its url loaded under its title. */
-    private static void assertGuide(Intent i, String url, String title) {
-        assertEquals(SizeGuideActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(url, i.getStringExtra("url"));
-        SizeGuideActivity page = Robolectric.buildActivity(SizeGuideActivity.class, i).setup().get();
-        assertEquals(title, text(page, R.id.titletext));
-        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.web_id)).getLastLoadedUrl());
     }
 
     private String page(String name) {
