@@ -72,6 +72,7 @@ public class NewsFragmentTest extends AppTestBase {
         tapTab(main, 0);
         waitFor("badge cleared", () -> badge.getVisibility() == View.GONE);
         tapTab(main, 1);
+        quiet(); // the page 1 listed again on leaving is in before the list changes below
         // Newest first: message 303 (product 108) of merchant 1; merchant 2 is not followed.
         assertEquals(server.data.product("108").bookName, ((TextView) row(rv, 0, R.id.tv_title)).getText().toString());
 
