@@ -317,9 +317,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
             rootView = binding.getRoot();
             setContentView(rootView);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            // On failure the error is only printed. The binding stays null and no content view is
-            // set, so initView then sees a null binding.
+            // A screen without its view cannot go on: the cause is printed and thrown on.
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 

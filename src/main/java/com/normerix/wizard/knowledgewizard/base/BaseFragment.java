@@ -67,9 +67,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             Method method = aClass.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             binding = (T) method.invoke(null, getLayoutInflater(), container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            // If inflate is missing or throws, the error is only printed. The binding stays null
-            // and binding.getRoot() below throws NullPointerException.
+            // If inflate is missing or throws, the fragment has no view: the cause is printed and
+            // thrown on.
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         // Injection runs before initView, so injected fields are ready there. getActivity() is
         // non-null at this point because the fragment is already attached.

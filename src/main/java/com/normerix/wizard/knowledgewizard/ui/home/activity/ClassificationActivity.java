@@ -47,6 +47,8 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
     WrappingMaterialAdapter wrappingMaterialAdapter;
     private int page_size=20;
     String id;
+    /** The text of the last search, which load-more goes on with; a refresh clears it. */
+    private String query = "";
 
     @Override
     public void setupActivityComponent(ActivityComponent activityComponent) {
@@ -73,6 +75,7 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
                     wrappingMaterialAdapter.notifyDataSetChanged();
                 }
                 page = 1;
+                query = "";
                 presenter.getMyBookListApi(actorid, page, id, "", 0);
                 // The spinner stops after a fixed 1 second, whether or not the request has
                 // returned.
@@ -86,7 +89,7 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
                 // in.
                 page++;             //加载更多数据时页面加1
                 presenter.getMyBookListApi(actorid,
-                        page, id, "", 0);
+                        page, id, query, 0);
                 binding.slHomeList.finishLoadMore( 1000);
             }
         });
@@ -131,9 +134,11 @@ public class ClassificationActivity extends BaseActivity<ActivityClassificationB
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search asks for page 1 with type 1 but leaves the page field as it is,
-                    // so a later load-more goes on from the old page.
-                    presenter.getMyBookListApi(actorid, 1, id, getInputContent(),1);
+                    // The search asks for page 1 with type 1; load-more goes on from page 2 of
+                    // the same text.
+                    page = 1;
+                    query = getInputContent();
+                    presenter.getMyBookListApi(actorid, 1, id, query,1);
                     return true;
                 }
                 return false;

@@ -353,9 +353,11 @@ public class PackageDetailsActivity extends BaseActivity <ActivityPackageDetails
 
     //余额支付回调
     public void setusebalancePayBean(UsebalanceBean body) {
-        // Only an "ok" result refreshes the album. Any other result leaves the screen unchanged.
+        // Only an "ok" result refreshes the balance and the album. Any other result leaves the
+        // screen unchanged.
         if (body.getResult().equals("ok")){
             //刷新
+            presenter.getAdminInfoApi();
             presenter.ScanAlbumApi(proid,0);
         }
     }

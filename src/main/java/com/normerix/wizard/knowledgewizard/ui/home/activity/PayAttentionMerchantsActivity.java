@@ -54,6 +54,8 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
     PayAttentionMerchantsAdapter payAttentionMerchantsAdapter;
     private int page = 1;
     private int page_size = 20;
+    /** The keyword of the list shown: load-more goes on with it; a reload without one clears it. */
+    private String query = "";
     /**
      * Kept as fields so setcancelFollowBean1 can dismiss whichever edit dialog is open once the
      * request succeeds.
@@ -82,8 +84,10 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Search always asks for page 1 with type 1, which makes setFollowBean clear
                     // the list first. A search with no hits then shows the empty view instead of
-                    // the old rows.
-                    presenter.getFollowApi(1, getInputContent(), 1);
+                    // the old rows. Load-more goes on from page 2 of the same keyword.
+                    page = 1;
+                    query = getInputContent();
+                    presenter.getFollowApi(1, query, 1);
                     // Returning true consumes the search key so the IME takes no default action.
                     return true;
                 }
@@ -252,6 +256,7 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
                 // Resetting to page 1 makes setFollowBean replace the list rather than append to
                 // it.
                 page = 1;
+                query = "";
                 presenter.getFollowApi(page, "", 0);
                 // The refresh animation stops after a fixed 1000 ms, not when the response
                 // arrives. The same applies to load-more below.
@@ -264,7 +269,7 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
                 // page is incremented before the request, so setFollowBean sees page > 1 and
                 // appends. For example, loading page 3 after two pages of 20 rows gives 60 rows.
                 page += 1;
-                presenter.getFollowApi(page, "", 0);
+                presenter.getFollowApi(page, query, 0);
                 binding.slHomeList.finishLoadMore(1000);
             }
         });
@@ -305,16 +310,19 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
 
     /**
      * position is unused; reloading page 1 brings the list back in line with the server. Type 1
-     * clears the rows first, so unfollowing the last merchant leaves the list empty.
+     * clears the rows first, so unfollowing the last merchant leaves the list empty. page goes
+     * back to 1, as it decides whether the reload replaces or appends.
      */
     public void setcancelFollowBean(int position) {
         payAttentionMerchantsAdapter.notifyDataSetChanged();
+        page = 1;
+        query = "";
         presenter.getFollowApi(1, "", 1);
     }
 
     /**
      * 0 closes the remark dialog and 1 closes the push dialog. Any other value closes nothing, but
-     * page 1 is still reloaded.
+     * page 1 is still reloaded, with page back at 1 so that it replaces the rows.
      */
     public void setcancelFollowBean1(int type) {
         if (type == 0) {
@@ -323,6 +331,8 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
             cartDialog1.dismiss();
         }
 
+        page = 1;
+        query = "";
         presenter.getFollowApi(1, "", 0);
         payAttentionMerchantsAdapter.notifyDataSetChanged();
     }

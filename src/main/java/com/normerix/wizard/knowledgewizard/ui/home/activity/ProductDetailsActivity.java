@@ -601,11 +601,17 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
 
     }
     /**
-     * Only the "ok" result reloads the details with argument 0; any other result is ignored.
+     * Only the "ok" result reloads the balance and, as the screen's type asks, the details with
+     * argument 0; any other result is ignored.
      */
     public void setusebalancePayBean(UsebalanceBean body) {//余额支付
         if (body.getResult().equals("ok")){
-            presenter.BuyDetailApi(proid,0);
+            presenter.getAdminInfoApi();
+            if (type == 0) {
+                presenter.BuyDetailApi(proid,0);//产品价格详情
+            }else if (type == 1) {
+                presenter.glBookscanApi(proid,0);//获取包时产品详情
+            }
 
         }
     }

@@ -116,13 +116,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
 
     /**
-     * A null body leaves the list untouched. Null or empty data also keeps the previous results on
-     * screen, so a search with no hits still shows the earlier rows.
+     * A null body or null data leaves the list untouched. An empty first page empties it, so a
+     * search with no hits shows no rows of an earlier search.
      */
     public void setMyBookListBean(MyBookListBean data) {
         if (data != null) {
             List<MyBookListBean.DataBean> dataList = data.getData();
-            if (dataList != null && dataList.size() > 0) {
+            if (dataList != null && (dataList.size() > 0 || page == 1)) {
                 if (page == 1) {
                     mDatas.clear();
                     mDatas.addAll(dataList);

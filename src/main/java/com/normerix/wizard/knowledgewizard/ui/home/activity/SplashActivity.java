@@ -27,6 +27,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     SharedPreferences sharedPreferences;
     private SplashDialog splashDialog;
     private SharedPreferences.Editor editor;
+    /** Runs the delayed steps; what is still pending is dropped when the screen is destroyed. */
+    private final Handler handler = new Handler();
 
     /**
      * Left empty because this screen has no injected members.
@@ -41,7 +43,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void initView() {
         StatusBarUtil.setTranslucentStatus(this);
         // On later launches the total delay is 3000 ms: 2000 here plus 1000 in initSplasDate.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 initSplasDate();
 
@@ -60,7 +62,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (isfer) {
             showDialog();
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     enterHomeActivity();
 
@@ -140,6 +142,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void initEvent() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Back during the delay finishes the screen: no dialog and no next screen after that.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

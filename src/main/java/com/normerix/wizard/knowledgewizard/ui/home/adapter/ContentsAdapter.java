@@ -35,9 +35,15 @@ public class ContentsAdapter extends BaseQuickAdapter<GlBookscanBean.ContentsDTO
             // Each bind creates a new image adapter over this entry's own list.
             ContentsTwoAdapter detaileAdapter=new ContentsTwoAdapter(imgList);
             rv_detaile.setLayoutManager(new LinearLayoutManager(mContext));
-            rv_detaile.addItemDecoration(new SpaceItemDecoration(4,0));
+            // A recycled row keeps its decoration: added once, the spacing does not grow.
+            if (rv_detaile.getItemDecorationCount() == 0) {
+                rv_detaile.addItemDecoration(new SpaceItemDecoration(4,0));
+            }
             rv_detaile.setAdapter(detaileAdapter);
             RecyclerView rv_detail= helper.getView(R.id.rv_zhengs);
+        } else {
+            // A recycled row must not go on showing the images of the entry it held before.
+            rv_detaile.setAdapter(null);
         }
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.normerix.wizard.knowledgewizard.R;
@@ -29,11 +29,13 @@ public class ContentsTwoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // Read once per bind, then used inside the asynchronous callback below.
         int screenWidth = ScreenUtil.getScreenWidth();
 
+        // A target bound to the view: binding a recycled view again cancels its earlier load, so
+        // that load can no longer set its picture and height here.
         Glide.with(mContext)
                 .load(item)
                 .asBitmap()
                 .skipMemoryCache(true)
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new ViewTarget<ImageView, Bitmap>(view) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         // Example: screen 1080 px, dip2px(20) giving 60 px, image 800x400 (ratio

@@ -41,7 +41,10 @@ public class ProductDetailsAdapter extends BaseQuickAdapter< GlBookscanBean.Book
 
             // Three images per grid row.
             rv_detaile.setLayoutManager(new GridLayoutManager(mContext,3));
-            rv_detaile.addItemDecoration(new SpaceItemDecoration(10, 5));
+            // A recycled row keeps its decoration: added once, the spacing does not grow.
+            if (rv_detaile.getItemDecorationCount() == 0) {
+                rv_detaile.addItemDecoration(new SpaceItemDecoration(10, 5));
+            }
             rv_detaile.setAdapter(detaileAdapter);
             RecyclerView rv_detail= helper.getView(R.id.rv_detaile);
 
@@ -59,6 +62,9 @@ public class ProductDetailsAdapter extends BaseQuickAdapter< GlBookscanBean.Book
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            // A recycled row must not go on showing the grid (and its taps) of the entry it held.
+            rv_detaile.setAdapter(null);
         }
 
     }

@@ -348,14 +348,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     /**
      * A type of 1, or page 1, replaces the list; any other page appends. For example, page 3 with
-     * 20 items takes 40 rows to 60. A null or empty data list leaves the rows unchanged.
+     * 20 items takes 40 rows to 60. A null data list, or an empty page after the first, leaves the
+     * rows unchanged; an empty first page (a merchant with no products) empties the list.
      */
     public void setMyBookListBean(MyBookListBean data, int type) {
         List<MyBookListBean.DataBean> data1 = data.getData();
         if (type == 1) {
             mDatas.clear();
         }
-        if (page == 1) {
+        if (page == 1 && data1 != null) {
             mDatas.clear();
             mDatas.addAll(data1);
         }

@@ -52,12 +52,14 @@ public class WrappingMaterialFragment extends BaseFragment<FragmentWrappingMater
     private int page = 1;
     private int page_size = 20;
     /**
-     * Stays null until setRefreshId runs. The first request in initData sends whatever id holds at
-     * that moment.
+     * Stays null until setRefreshId or a PayAttentionExvent sets it. The first request in initData
+     * sends whatever id holds at that moment.
      */
     String id;
     private List<MyBookListBean.DataBean> mDatas = new ArrayList<>();
     int type;
+    /** The text of the last search, which load-more goes on with; a reload without one clears it. */
+    private String query = "";
 
 
     /**
@@ -103,6 +105,7 @@ public class WrappingMaterialFragment extends BaseFragment<FragmentWrappingMater
                 // Resetting to page 1 makes the response replace the list rather than append to
                 // it.
                 page = 1;
+                query = "";
                 presenter.getMyBookListApi(id, page, type, "", 0);
                 // The spinner ends after one second whether or not the response has arrived.
                 binding.slHomeList.finishRefresh(1000);
@@ -115,7 +118,7 @@ public class WrappingMaterialFragment extends BaseFragment<FragmentWrappingMater
                 // higher and is appended. For example, pages 1 and 2 of 20 items each give 40
                 // rows.
                 page++;
-                presenter.getMyBookListApi(id, page, type, "", 0);
+                presenter.getMyBookListApi(id, page, type, query, 0);
                 binding.slHomeList.finishLoadMore(1000);
             }
         });
@@ -127,13 +130,16 @@ public class WrappingMaterialFragment extends BaseFragment<FragmentWrappingMater
     }
 
     /**
-     * The event's id is used for this one request and is not stored in the field. Mode 2 clears
-     * the list first, and page keeps its current value.
+     * The event's id is stored in the field, so refresh and load-more go on with it. Mode 2 clears
+     * the list first, and page goes back to 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PayAttentionExvent(PayAttentionExvent payAttentionExvent) {
         String id = payAttentionExvent.getId();
         Logutil.e("是否切换====" + id);
+        this.id = id;
+        page = 1;
+        query = "";
         presenter.getMyBookListApi(id, page, type, "", 2);
     }
 
@@ -169,9 +175,11 @@ public class WrappingMaterialFragment extends BaseFragment<FragmentWrappingMater
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Page 1 is sent here, but the page field is not reset. Mode 1 clears the list
-                    // before the results are applied.
-                    presenter.getMyBookListApi(id, 1, type, getInputContent(), 1);
+                    // Page 1 is sent here, and load-more goes on from page 2 of the same text.
+                    // Mode 1 clears the list before the results are applied.
+                    page = 1;
+                    query = getInputContent();
+                    presenter.getMyBookListApi(id, 1, type, query, 1);
                     return true;
                 }
                 return false;
@@ -232,6 +240,8 @@ public class WrappingMaterialFragment extends BaseFragment<FragmentWrappingMater
      */
     public void setRefreshId(String id) {
         this.id = id;
+        page = 1;
+        query = "";
         if (presenter != null) {
             presenter.getMyBookListApi(id, 1, type, "", 0);
         }

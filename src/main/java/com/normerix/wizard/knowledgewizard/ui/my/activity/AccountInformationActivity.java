@@ -153,7 +153,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
 
                 .setTextColorCenter(0xff333333)//选中文字颜色
 
-                .setTextColorOut(0x999999)//非中间文字颜色
+                .setTextColorOut(0xFF999999)//非中间文字颜色
 
                 .setDividerColor(0xffEEEEEE)//分割线的颜色
 

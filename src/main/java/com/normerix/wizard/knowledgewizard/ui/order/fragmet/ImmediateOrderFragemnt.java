@@ -46,6 +46,8 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
     private List<BuyBookBean.DataBean> mDatas = new ArrayList<>();
     private int type;
     private int page =1;
+    /** The text of the last search, which load-more goes on with; a reload without one clears it. */
+    private String query = "";
 
 
 
@@ -76,6 +78,7 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
                     // Resetting to 1 makes setBuyBookBean replace the list rather than append to
                     // it.
                     page =1;
+                    query = "";
                     presenter.getBuyBookApi(page,type,"",0);
                     // The indicator closes after 1000 ms whether or not the response has arrived.
                     binding.slHomeList.finishRefresh(1000);
@@ -87,7 +90,7 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
                 // page is advanced before the request and is not lowered when that page comes
                 // back empty.
                 page =page+1;
-                presenter.getBuyBookApi(page,type,"",0);
+                presenter.getBuyBookApi(page,type,query,0);
                 binding.slHomeList.finishLoadMore(1000);
             }
         });
@@ -98,11 +101,15 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
         super.onResume();
         // This requests page 1 again, with page back at 1 so that the answer replaces the list.
         page = 1;
+        query = "";
         presenter.getBuyBookApi(page,type,"",0);
     }
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        // Page 1 again, like onResume, so that the answer replaces the list.
+        page = 1;
+        query = "";
         presenter.getBuyBookApi(page,type,"",0);
     }
     private void ImmediateOrderAdapter() {
@@ -185,8 +192,10 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // A search always requests page 1 with the last argument set to 1, which makes
-                    // setBuyBookBean clear the list first.
-                    presenter.getBuyBookApi(1,type,getInputContent(),1);
+                    // setBuyBookBean clear the list first. Load-more goes on from page 2 of it.
+                    page = 1;
+                    query = getInputContent();
+                    presenter.getBuyBookApi(1,type,query,1);
                     return true;
                 }
                 return false;
@@ -253,6 +262,7 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
         // This requests page 1; page goes back to 1 too, as it decides whether the result
         // replaces or appends.
         page = 1;
+        query = "";
         presenter.getBuyBookApi(1,type,"",0);
     }
     /*
@@ -261,6 +271,7 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
     public void setcancelZhidingBean(cancelFollowBean body) {
         showToast("置顶成功");
         page = 1;
+        query = "";
         presenter.getBuyBookApi(1,type,"",0);
     }
 }

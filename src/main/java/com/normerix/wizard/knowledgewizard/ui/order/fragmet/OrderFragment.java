@@ -36,7 +36,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         // ImmediateOrderFragemnt.
         immediateOrderFragemnts.add(ImmediateOrderFragemnt.newInstall(1));
         immediateOrderFragemnts.add(ImmediateOrderFragemnt.newInstall(2));
-        OrderAdapter orderAdapter = new OrderAdapter(getFragmentManager(), immediateOrderFragemnts, titles, getContext());
+        // The pages are this fragment's children, so they are saved and restored with it.
+        OrderAdapter orderAdapter = new OrderAdapter(getChildFragmentManager(), immediateOrderFragemnts, titles, getContext());
         binding.vpOredReview.setAdapter(orderAdapter);
         binding.tbOrdeReview.setupWithViewPager(binding.vpOredReview);
         // The tabs only exist once setupWithViewPager has created them from the adapter's titles.
