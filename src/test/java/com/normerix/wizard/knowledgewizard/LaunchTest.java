@@ -18,6 +18,7 @@ import com.normerix.wizard.knowledgewizard.ui.home.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start at its launcher: the agreement on the first run, then login or the main screen. */
@@ -58,6 +59,16 @@ public class LaunchTest extends AppTestBase {
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(flags(splash).getBoolean("isfer", true));
+    }
+
+    @Test
+    public void backDuringTheDelayShowsNoAgreementAndOpensNothing() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idleFor(3000);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

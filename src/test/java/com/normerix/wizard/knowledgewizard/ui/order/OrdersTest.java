@@ -97,11 +97,22 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void boughtProductsAndPackagesSearchRefreshMoreAndOpen() throws Exception {
         buyTwentyOne();
-        buy("201");
+        buy("101", "201");
         MainActivity main = openOrders();
         ImmediateOrderFragemnt products = page(main, 1);
         RecyclerView rv = products.binding.rvImmediateOrder;
         waitFor("first page of products", () -> rows(rv) == 20);
+        idleFor(1500);
+        pull(products.binding.slHomeList, false);
+        waitFor("all 22", () -> rows(rv) == 22);
+        // A search after more starts at its own page 1, and more goes on with the same text.
+        search(products.binding.inEdit.editQuery, server.data.product("101").bookName);
+        waitFor("first page of the search", () -> rows(rv) == 20);
+        idleFor(1500);
+        pull(products.binding.slHomeList, false);
+        waitFor("the rest of the search", () -> rows(rv) == 21);
+        quiet();
+        assertEquals(21, rows(rv));
 
         search(products.binding.inEdit.editQuery, server.data.product("103").bookName);
         waitFor("search result", () -> rows(rv) == 1);
@@ -112,8 +123,12 @@ public class OrdersTest extends AppTestBase {
         assertEquals("103", started.getStringExtra("proid"));
         assertEquals(0, started.getIntExtra("type", -1));
 
+        idleFor(1500);
         pull(products.binding.slHomeList, true);
-        more(products);
+        waitFor("page 1 again", () -> rows(rv) == 20);
+        idleFor(1500);
+        pull(products.binding.slHomeList, false);
+        waitFor("all 22 again", () -> rows(rv) == 22);
 
         TabLayout tabs = main.findViewById(R.id.tb_orde_review);
         tabs.getTabAt(1).view.performClick();
@@ -123,6 +138,20 @@ public class OrdersTest extends AppTestBase {
         started = shadowOf(main).getNextStartedActivity();
         assertEquals(PackageDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("201", started.getStringExtra("proid"));
+    }
+
+    @Test
+    public void theTabsAndOrderPagesComeBackWithTheScreenRecreated() throws Exception {
+        buy("101");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tapTab(controller.get(), 2);
+        waitFor("order", () -> rows(page(controller.get(), 1).binding.rvImmediateOrder) == 1);
+        // Turned on the messages tab: the restored tabs are shown or hidden before they have views.
+        tapTab(controller.get(), 1);
+        controller.recreate();
+        tapTab(controller.get(), 2);
+        waitFor("order again", () -> rows(page(controller.get(), 1).binding.rvImmediateOrder) == 1);
+        assertEquals(server.data.product("101").bookName, rowText(page(controller.get(), 1).binding.rvImmediateOrder, 0, R.id.tv_immediate_order_title));
     }
 
     @Test

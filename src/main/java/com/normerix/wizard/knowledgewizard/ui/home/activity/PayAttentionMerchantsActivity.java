@@ -311,7 +311,7 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
     /**
      * position is unused; reloading page 1 brings the list back in line with the server. Type 1
      * clears the rows first, so unfollowing the last merchant leaves the list empty. page goes
-     * back to 1, as it decides whether the reload replaces or appends.
+     * back to 1 with it, so that load-more goes on from page 2.
      */
     public void setcancelFollowBean(int position) {
         payAttentionMerchantsAdapter.notifyDataSetChanged();

@@ -170,8 +170,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Only the transition to visible reloads; hiding does nothing.
-        if (!hidden) {
+        // Only the transition to visible reloads; hiding does nothing. A fragment restored with its
+        // screen is shown before it has its view and presenter, and initView loads it then.
+        if (!hidden && getView() != null) {
             presenter.getFirstFollowApi();
         }
     }

@@ -105,8 +105,9 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Runs when the fragment becomes hidden, not when it is shown again.
-        if (hidden){
+        // Runs when the fragment becomes hidden, not when it is shown again. A fragment restored
+        // with its screen is hidden before it has its view and presenter, and initData lists then.
+        if (hidden && getView() != null){
             page = 1;
             presenter.getMsgListApi(1,"");
             EventBus.getDefault().post(new NewsEvent());

@@ -102,7 +102,7 @@ public class MerchantsAndListsTest extends AppTestBase {
 
     @Test
     public void menuOpensItsPagedListWithRefreshAndSearch() throws Exception {
-        addProducts("1", "11", "0", 20); // menu 11 now holds 23 products
+        addProducts("1", "11", "0", 21); // menu 11 now holds 24 products, 21 of them named 练习
         startHome();
         row(home.binding.rvOne, 0).performClick();
         Intent intent = nextStarted();
@@ -111,7 +111,14 @@ public class MerchantsAndListsTest extends AppTestBase {
         RecyclerView list = screen.binding.rvWrappingMaterial;
         waitFor("first page", () -> rows(list) == 20);
         pull(screen.binding.slHomeList, list, false);
-        waitFor("second page appended", () -> rows(list) == 23);
+        waitFor("second page appended", () -> rows(list) == 24);
+        // A search after more starts at its own page 1, and more goes on with the same text.
+        search(screen.binding.homeEditQuery.editQuery, "练习");
+        waitFor("first page of the search", () -> rows(list) == 20);
+        pull(screen.binding.slHomeList, list, false);
+        waitFor("the rest of the search", () -> rows(list) == 21);
+        quiet();
+        assertEquals(21, rows(list));
         pull(screen.binding.slHomeList, list, true);
         waitFor("page 1 again", () -> rows(list) == 20);
         search(screen.binding.homeEditQuery.editQuery, "写作");
@@ -122,7 +129,7 @@ public class MerchantsAndListsTest extends AppTestBase {
     }
 
     @Test
-    public void searchFindsTheMerchantsProductsOpensOneAndCancels() throws Exception {
+    public void searchFindsTheMerchantsProductsOpensOneClearsAndCancels() throws Exception {
         startHome();
         home.binding.textQuery.performClick();
         Intent intent = nextStarted();
@@ -134,6 +141,9 @@ public class MerchantsAndListsTest extends AppTestBase {
         Intent details = nextStarted();
         assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("108", details.getStringExtra("proid"));
+        search(screen.binding.editQuery, "没有这个");
+        quiet();
+        assertEquals("a search without hits shows none of the last one's", 0, rows(screen.binding.rvSearch));
         screen.binding.tvQuxiao.performClick();
         assertTrue(screen.isFinishing());
     }
@@ -141,7 +151,7 @@ public class MerchantsAndListsTest extends AppTestBase {
     @Test
     public void followedMerchantsPageSearchAndSwitchTheHomeTab() throws Exception {
         follow("2");
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 21; i++) {
             Data.Merchant m = new Data.Merchant();
             m.id = "8" + i;
             m.username = "商家" + i;
@@ -152,7 +162,28 @@ public class MerchantsAndListsTest extends AppTestBase {
         RecyclerView list = screen.binding.rvPayAttenrion;
         waitFor("first page", () -> rows(list) == 20);
         pull(screen.binding.slHomeList, list, false);
-        waitFor("all 22", () -> rows(list) == 22);
+        waitFor("all 23", () -> rows(list) == 23);
+        // A search after more starts at its own page 1, and more goes on with the same text.
+        search(screen.binding.editQuery, "商家");
+        waitFor("first page of the search", () -> rows(list) == 20);
+        pull(screen.binding.slHomeList, list, false);
+        waitFor("the rest of the search", () -> rows(list) == 21);
+        quiet();
+        assertEquals(21, rows(list));
+        // Saving a remark or unfollowing after more lists page 1 again, and more goes on from page 2.
+        row(list, 0).findViewById(R.id.iv_Modify_nouns).performClick();
+        ((EditText) dialogView(R.id.ed_msg)).setText("常看");
+        dialogView(R.id.btn_pos).performClick();
+        quiet();
+        assertEquals("page 1 replaces the list", 20, rows(list));
+        pull(screen.binding.slHomeList, list, false);
+        waitFor("all 23 again", () -> rows(list) == 23);
+        row(list, 22).findViewById(R.id.tv_pay_follow).performClick();
+        dialogView(R.id.btn_pos).performClick();
+        quiet();
+        assertEquals(20, rows(list));
+        pull(screen.binding.slHomeList, list, false);
+        waitFor("the 22 left", () -> rows(list) == 22);
         search(screen.binding.editQuery, "山海");
         waitFor("one hit", () -> rows(list) == 1);
         row(list, 0).performClick();
@@ -203,24 +234,48 @@ public class MerchantsAndListsTest extends AppTestBase {
 
     /** No screen of the app adds this fragment: it is hosted in a plain activity here. */
     @Test
-    public void typedListSearchRefreshAndMerchantSwitch() throws Exception {
-        addProducts("2", "21", "1", 1);
+    public void typedListSearchRefreshMoreAndMerchantSwitch() throws Exception {
+        addProducts("2", "21", "1", 24);
+        for (int i = 21; i < 24; i++) server.data.product("9221" + i).bookName = "别的" + i; // 21 named 练习
         follow("2");
         signIn("wx_bob");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WrappingMaterialFragment fragment = WrappingMaterialFragment.newInstall(1);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.binding.rvWrappingMaterial;
+        SmartRefreshLayout layout = fragment.binding.slHomeList;
         waitFor("type 1 of the current merchant", () -> rows(list) == 1);
         assertEquals("时间管理专栏", title(list, 0, R.id.tv_wrapping_title));
         search(fragment.binding.homeEditQuery.editQuery, "读书");
         waitFor("no type 1 hit", () -> rows(list) == 0);
-        pull(fragment.binding.slHomeList, list, true);
+        pull(layout, list, true);
         waitFor("refreshed", () -> rows(list) == 1);
+
+        fragment.setRefreshId("2");
+        waitFor("merchant 2", () -> rows(list) == 20);
+        pull(layout, list, false);
+        waitFor("all 24", () -> rows(list) == 24);
+        // A search after more starts at its own page 1, and more goes on with the same text.
+        search(fragment.binding.homeEditQuery.editQuery, "练习");
+        waitFor("first page of the search", () -> rows(list) == 20);
+        pull(layout, list, false);
+        waitFor("the rest of the search", () -> rows(list) == 21);
+        quiet();
+        assertEquals(21, rows(list));
+        fragment.setRefreshId("2");
+        quiet();
+        assertEquals("a new id after more replaces the list with its page 1", 20, rows(list));
+
+        pull(layout, list, false);
+        waitFor("all 24 again", () -> rows(list) == 24);
         PayAttentionMerchantsActivity merchants = Robolectric.buildActivity(PayAttentionMerchantsActivity.class).setup().get();
         waitFor("followed merchants", () -> rows(merchants.binding.rvPayAttenrion) == 2);
-        row(merchants.binding.rvPayAttenrion, 1).performClick();
+        row(merchants.binding.rvPayAttenrion, 0).performClick();
         dialogView(R.id.btn_pos).performClick(); // switching posts PayAttentionExvent
-        waitFor("merchant 2", () -> rows(list) == 1 && title(list, 0, R.id.tv_wrapping_title).equals("练习0"));
+        waitFor("merchant 1 from its page 1", () -> rows(list) == 1 && title(list, 0, R.id.tv_wrapping_title).equals("时间管理专栏"));
+        pull(layout, list, true);
+        quiet();
+        assertEquals("a refresh stays with the merchant switched to", "时间管理专栏", title(list, 0, R.id.tv_wrapping_title));
+        assertEquals(1, rows(list));
     }
 }

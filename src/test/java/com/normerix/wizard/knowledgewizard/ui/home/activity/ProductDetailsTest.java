@@ -22,13 +22,24 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 import com.normerix.wizard.knowledgewizard.AppTestBase;
 import com.normerix.wizard.knowledgewizard.PicActivity;
 import com.normerix.wizard.knowledgewizard.R;
+import com.normerix.wizard.knowledgewizard.bean.GlBookscanBean;
+import com.normerix.wizard.knowledgewizard.ui.home.adapter.ContentsAdapter;
+import com.normerix.wizard.knowledgewizard.ui.home.adapter.ContentsTwoAdapter;
+import com.normerix.wizard.knowledgewizard.ui.home.adapter.ProductDetailsAdapter;
+import com.normerix.wizard.knowledgewizard.util.ScreenUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +48,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import stub.server.BackendServer;
 import stub.server.Data;
@@ -234,6 +251,74 @@ public class ProductDetailsTest extends AppTestBase {
         ArrayList<String> list = viewer.getStringArrayListExtra("list");
         assertEquals(2, list.size());
         assertTrue(list.get(1).endsWith("/img/free-101-b.png"));
+    }
+
+    /** A list for rows to be made in, as the screens' lists are. */
+    private static RecyclerView list() {
+        RecyclerView list = new RecyclerView(Robolectric.setupActivity(Activity.class));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        return list;
+    }
+
+    /** Binds entries with, with and without pictures to one row, as a scrolled list does with a recycled row. */
+    private static void bindAgain(BaseQuickAdapter<?, BaseViewHolder> adapter, int pictures) {
+        BaseViewHolder row = adapter.createViewHolder(list(), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        RecyclerView list = row.getView(pictures);
+        assertEquals("one spacing however often the row is bound", 1, list.getItemDecorationCount());
+        adapter.bindViewHolder(row, 2);
+        assertNull("no pictures of the entry bound before", list.getAdapter());
+    }
+
+    @Test
+    public void aRowBoundAgainKeepsOneSpacingAndOnlyItsOwnPictures() {
+        Gson gson = new Gson();
+        String with = "{\"content\":\"图\",\"imgList\":[\"" + server.url() + "/img/a.png\"]}", without = "{\"content\":\"文\"}";
+        Class<GlBookscanBean.BookDTO.FreeListDTO> free = GlBookscanBean.BookDTO.FreeListDTO.class;
+        bindAgain(new ProductDetailsAdapter(null, R.layout.item_product_details, Arrays.asList(
+                gson.fromJson(with, free), gson.fromJson(with, free), gson.fromJson(without, free))), R.id.rv_detaile);
+        Class<GlBookscanBean.ContentsDTO> content = GlBookscanBean.ContentsDTO.class;
+        bindAgain(new ContentsAdapter(R.layout.item_contents, Arrays.asList(
+                gson.fromJson(with, content), gson.fromJson(with, content), gson.fromJson(without, content))), R.id.rv_zhengs);
+    }
+
+    @Test
+    public void aPictureViewBoundAgainKeepsItsNewPictureWhenTheOldOneComesLate() throws Exception {
+        HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pictures.createContext("/", ex -> {
+            boolean slow = ex.getRequestURI().getPath().contains("slow");
+            try {
+                if (slow) Thread.sleep(800);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            // The slow picture is tall, the fast one wide: the row's height tells which one landed.
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(slow ? 20 : 80, slow ? 80 : 20, BufferedImage.TYPE_INT_RGB), "png", png);
+            ex.sendResponseHeaders(200, png.size());
+            ex.getResponseBody().write(png.toByteArray());
+            ex.close();
+        });
+        pictures.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        pictures.start();
+        try {
+            String base = "http://127.0.0.1:" + pictures.getAddress().getPort();
+            ContentsTwoAdapter adapter = new ContentsTwoAdapter(Arrays.asList(base + "/slow.png", base + "/fast.png"));
+            BaseViewHolder row = adapter.createViewHolder(list(), 0);
+            row.itemView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            row.itemView.layout(0, 0, 480, row.itemView.getMeasuredHeight());
+            adapter.bindViewHolder(row, 0);
+            adapter.bindViewHolder(row, 1);
+            ImageView view = row.getView(R.id.img_detaile_two);
+            int wide = (ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(20)) / 4;
+            waitFor("the new picture", () -> view.getLayoutParams().height == wide);
+            long end = System.currentTimeMillis() + 2000;
+            while (System.currentTimeMillis() < end) idleFor(10); // the old picture's time to come in
+            assertEquals(wide, view.getLayoutParams().height);
+        } finally {
+            pictures.stop(0);
+        }
     }
 
     @Test
