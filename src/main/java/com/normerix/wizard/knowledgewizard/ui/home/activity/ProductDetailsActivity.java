@@ -587,15 +587,17 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
     }
     public void setnativeWXPayBean(String data) { //微信支付跳转页面
         // Brings WeChat to the front through its launcher component before the mini-program
-        // request is sent.
+        // request is sent. Without WeChat installed there is none, and only the request is sent.
         Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-        Intent intent1 = new Intent(Intent.ACTION_MAIN);
-        intent1.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ComponentName cn2 = intent.getComponent();
-        intent1.setComponent(cn2);
+        if (intent != null) {
+            Intent intent1 = new Intent(Intent.ACTION_MAIN);
+            intent1.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ComponentName cn2 = intent.getComponent();
+            intent1.setComponent(cn2);
 
-        startActivity(intent1);
+            startActivity(intent1);
+        }
         // data is the order id and is passed to the mini program as wxpayid.
         do_WX("/pages/index/index?wxpayid="+data); //wxpayid 订单编号
 
@@ -628,13 +630,15 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
      */
     public void setXcxPayBean(XcxPayBean data) {
         Intent intent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-        Intent intent1 = new Intent(Intent.ACTION_MAIN);
-        intent1.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ComponentName cn2 = intent.getComponent();
-        intent1.setComponent(cn2);
+        if (intent != null) {
+            Intent intent1 = new Intent(Intent.ACTION_MAIN);
+            intent1.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ComponentName cn2 = intent.getComponent();
+            intent1.setComponent(cn2);
 
-        startActivity(intent1);
+            startActivity(intent1);
+        }
         doWX(data.g_id,data.path);
     }  public void doWX(String usernem,String path){
         IWXAPI msgApi = WXAPIFactory.createWXAPI(this, ConstantConfig.APP_ID);

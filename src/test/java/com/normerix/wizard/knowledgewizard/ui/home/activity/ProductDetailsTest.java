@@ -322,6 +322,18 @@ public class ProductDetailsTest extends AppTestBase {
     }
 
     @Test
+    public void wechatPayWithoutWeChatInstalledKeepsTheScreen() throws Exception {
+        for (String proid : new String[]{"101", "108"}) { // the server's mini program, the product's own
+            ProductDetailsActivity a = product(proid);
+            a.findViewById(R.id.tv_Wechat_payment).performClick();
+            quiet();
+            assertEquals(proid, lastOrder(server).proid);
+            assertFalse(lastOrder(server).paid);
+            assertTrue(shown(a, R.id.ll_details));
+        }
+    }
+
+    @Test
     public void wechatPayOpensTheMiniProgramAndLeavesTheOrderUnpaid() throws Exception {
         installWeChat();
         server.data.users.get("wx_bob").usebalance = 5;
