@@ -4,7 +4,7 @@ import com.normerix.wizard.knowledgewizard.bean.AdminInfoBean;
 import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.my.activity.AccountInformationActivity;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class AccountInformationActivityPresenter {
     public void getAdminInfoApi() {
 
         // Tagged with this presenter, so all of its requests share one tag.
-        MOkhttps.<BaseResult<AdminInfoBean>>post("https://api.example/hongliaowang/fsb/admin/getAdminInfo")
+        OkGo.<BaseResult<AdminInfoBean>>post("https://api.example/hongliaowang/fsb/admin/getAdminInfo")
                 .tag(this)
                 .execute(new HttpBaskPre<BaseResult<AdminInfoBean>>(activity
                 ) {

@@ -3,7 +3,7 @@ package com.normerix.wizard.knowledgewizard.presenter;
 import com.normerix.wizard.knowledgewizard.bean.MyBookListBean;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.ClassificationActivity;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class ClassificationActivityPresenter {
      */
     public void getMyBookListApi(String actorid, int pageNum, String menuid, String title, int editQuery) {
 
-        MOkhttps.<MyBookListBean>post("https://api.example/hongliaowang/fsb/glMate/getMyBookList")
+        OkGo.<MyBookListBean>post("https://api.example/hongliaowang/fsb/glMate/getMyBookList")
                 .tag(this)
                 .params("actorid", actorid)
                 .params("pageNum", pageNum)

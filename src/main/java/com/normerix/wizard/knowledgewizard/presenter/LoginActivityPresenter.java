@@ -5,7 +5,7 @@ import com.normerix.wizard.knowledgewizard.bean.WxLoginBean;
 import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.LoginActivity;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class LoginActivityPresenter {
      */
     public void getWxLoginApi(String openid, String headimgurl, String unionid, String nickname, String sex, String adminid, String client) {
 
-        MOkhttps.<WxLoginBean>post("https://api.example/hongliaowang/fsb/zsIphoneAdmin/wxLogin")
+        OkGo.<WxLoginBean>post("https://api.example/hongliaowang/fsb/zsIphoneAdmin/wxLogin")
                 .tag(this)
                 .params("openid", openid)
                 .params("headimgurl", headimgurl)
@@ -70,7 +70,7 @@ public class LoginActivityPresenter {
      */
     public void getappLinkApi() {
 
-        MOkhttps.<BaseResult<AppLinkBean>>post("https://api.example/hongliaowang/fsb/glAppMsg/appLink")
+        OkGo.<BaseResult<AppLinkBean>>post("https://api.example/hongliaowang/fsb/glAppMsg/appLink")
                 .tag(this)
                 .execute(new HttpBaskPre<BaseResult<AppLinkBean>>(activity
                 ) {

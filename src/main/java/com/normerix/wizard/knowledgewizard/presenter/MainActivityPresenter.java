@@ -6,7 +6,7 @@ import com.normerix.wizard.knowledgewizard.bean.VersionBean;
 import com.normerix.wizard.knowledgewizard.bean.cancelFollowBean;
 import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class MainActivityPresenter {
      */
     public void setRegistrationidApi(String registrationid) {
 
-        MOkhttps.<cancelFollowBean>post("https://api.example/hongliaowang/fsb/zsIphoneAdmin/setRegistrationid")
+        OkGo.<cancelFollowBean>post("https://api.example/hongliaowang/fsb/zsIphoneAdmin/setRegistrationid")
                 .tag(this)
                 .params("registrationid", registrationid)
                 .execute(new HttpBaskPre<cancelFollowBean>(activity
@@ -60,7 +60,7 @@ public class MainActivityPresenter {
      */
     public void msgNumApi() {
 
-        MOkhttps.<KfQcodeBean>post("https://api.example/hongliaowang/fsb/glAppMsg/msgNum")
+        OkGo.<KfQcodeBean>post("https://api.example/hongliaowang/fsb/glAppMsg/msgNum")
                 .tag(this)
                 .execute(new HttpBaskPre<KfQcodeBean>(activity
                 ) {
@@ -84,7 +84,7 @@ public class MainActivityPresenter {
      */
     public void getVersionApi(String version) {
 
-        MOkhttps.<BaseResult<VersionBean>>post("https://api.example/hongliaowang/fsb/zsIphoneAdmin/getVersion")
+        OkGo.<BaseResult<VersionBean>>post("https://api.example/hongliaowang/fsb/zsIphoneAdmin/getVersion")
                 .tag(this)
                 .params("version", version)
                 .execute(new HttpBaskPre<BaseResult<VersionBean>>(activity

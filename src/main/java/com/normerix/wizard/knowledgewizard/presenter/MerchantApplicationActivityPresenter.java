@@ -4,7 +4,7 @@ import com.normerix.wizard.knowledgewizard.bean.KfQcodeBean;
 import com.normerix.wizard.knowledgewizard.bean.cancelFollowBean;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.my.activity.MerchantApplicationActivity;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
@@ -28,7 +28,7 @@ public class MerchantApplicationActivityPresenter {
     public void getKfQcodeApi() {
         // The body goes to the activity unchecked. No result field is inspected here, so failure
         // replies from the server reach setKfQcodeBean too.
-        PostRequest<KfQcodeBean> request = MOkhttps.<KfQcodeBean>post("https://api.appserver.example/hongliaowang/fsb/glBook/getKfQcode").tag(this);
+        PostRequest<KfQcodeBean> request = OkGo.<KfQcodeBean>post("https://api.appserver.example/hongliaowang/fsb/glBook/getKfQcode").tag(this);
         request.execute(new HttpBaskPre<KfQcodeBean>(activity) {
             @Override
             public void onSuccess(Response<KfQcodeBean> response) {
@@ -48,7 +48,7 @@ public class MerchantApplicationActivityPresenter {
      * transport failure only toasts the exception message.
      */
     public void saveApplypi(String name, String wechat, String pub) {
-        PostRequest<cancelFollowBean> request = MOkhttps.<cancelFollowBean>post("https://api.appserver.example/hongliaowang/fsb/glMessage/saveApply").tag(this)
+        PostRequest<cancelFollowBean> request = OkGo.<cancelFollowBean>post("https://api.appserver.example/hongliaowang/fsb/glMessage/saveApply").tag(this)
                 .params("name", name)
                 .params("wechat", wechat)
                 .params("pub", pub);

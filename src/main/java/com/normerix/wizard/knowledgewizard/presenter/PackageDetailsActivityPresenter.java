@@ -12,7 +12,7 @@ import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.PackageDetailsActivity;
 import com.normerix.wizard.knowledgewizard.util.Logutil;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
@@ -41,7 +41,7 @@ public class PackageDetailsActivityPresenter {
      * with the data.
      */
     public void ScanAlbumApi(String proid, final int type) {
-        PostRequest<BaseResult<ScanAlbumBean>> request = MOkhttps.<BaseResult<ScanAlbumBean>>post("https://api.appserver.example/hongliaowang/fsb/albumScan/scanAlbum").tag(this)
+        PostRequest<BaseResult<ScanAlbumBean>> request = OkGo.<BaseResult<ScanAlbumBean>>post("https://api.appserver.example/hongliaowang/fsb/albumScan/scanAlbum").tag(this)
                 .params("proid", proid);
         request.execute(new HttpBaskPre<BaseResult<ScanAlbumBean>>(activity) {
             @Override
@@ -80,7 +80,7 @@ public class PackageDetailsActivityPresenter {
      * a non-"ok" result is dropped silently, with no toast or dialog.
      */
     public void AlbumBookListApi(String id, int pageNum) {
-        PostRequest<AlbumBookListBean> request = MOkhttps.<AlbumBookListBean>post("https://api.appserver.example/hongliaowang/fsb/albumScan/albumBookList").tag(this)
+        PostRequest<AlbumBookListBean> request = OkGo.<AlbumBookListBean>post("https://api.appserver.example/hongliaowang/fsb/albumScan/albumBookList").tag(this)
                 .params("id", id)
                 .params("pageNum", pageNum);
         request.execute(new HttpBaskPre<AlbumBookListBean>(activity) {
@@ -107,7 +107,7 @@ public class PackageDetailsActivityPresenter {
      * setScanAlbum11Bean, not setScanAlbumBean.
      */
     public void budanBuyApi(String proid) {
-        PostRequest<BaseResult<ScanAlbumBean>> request = MOkhttps.<BaseResult<ScanAlbumBean>>post("https://api.appserver.example/hongliaowang/fsb/glBook/budanBuy").tag(this)
+        PostRequest<BaseResult<ScanAlbumBean>> request = OkGo.<BaseResult<ScanAlbumBean>>post("https://api.appserver.example/hongliaowang/fsb/glBook/budanBuy").tag(this)
                 .params("proid", proid);
         request.execute(new HttpBaskPre<BaseResult<ScanAlbumBean>>(activity) {
             @Override
@@ -141,7 +141,7 @@ public class PackageDetailsActivityPresenter {
      * Takes no arguments. A non-"ok" result also closes the screen through the dialog.
      */
     public void getAdminInfoApi() {
-        PostRequest<BaseResult<AdminInfoBean>> request = MOkhttps.<BaseResult<AdminInfoBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/getAdminInfo").tag(this);
+        PostRequest<BaseResult<AdminInfoBean>> request = OkGo.<BaseResult<AdminInfoBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/getAdminInfo").tag(this);
         request.execute(new HttpBaskPre<BaseResult<AdminInfoBean>>(activity) {
             @Override
             public void onSuccess(Response<BaseResult<AdminInfoBean>> response) {
@@ -177,7 +177,7 @@ public class PackageDetailsActivityPresenter {
      * unparsed strings.
      */
     public void nativewxPayApi(int paysource, String proid, String price,String balance) {
-        PostRequest<BaseResult<String>> request = MOkhttps.<BaseResult<String>>post("https://api.appserver.example/hongliaowang/fsb/interface/native/wxPay").tag(this)
+        PostRequest<BaseResult<String>> request = OkGo.<BaseResult<String>>post("https://api.appserver.example/hongliaowang/fsb/interface/native/wxPay").tag(this)
                 .params("paysource", paysource)
                 .params("proid", proid)
                 .params("price", price)
@@ -209,7 +209,7 @@ public class PackageDetailsActivityPresenter {
      * the returned string to setnativeWXPayBean.
      */
     public void nativeWXPayApi(int paysource, String proid, String price,String balance) {
-        PostRequest<BaseResult<String>> request = MOkhttps.<BaseResult<String>>post("https://api.appserver.example/hongliaowang/fsb/order/getOrderNo").tag(this)
+        PostRequest<BaseResult<String>> request = OkGo.<BaseResult<String>>post("https://api.appserver.example/hongliaowang/fsb/order/getOrderNo").tag(this)
                 .params("paysource", paysource)
                 .params("proid", proid)
                 .params("price", price)
@@ -243,7 +243,7 @@ public class PackageDetailsActivityPresenter {
      * non-null.
      */
     public void getXcxPayAPi(int paysource,String proid,String price,String balance) {
-        PostRequest<BaseResult<XcxPayBean>> request = MOkhttps.<BaseResult<XcxPayBean>>post("https://api.appserver.example/hongliaowang/fsb/interface/native/getXcxPay").tag(this)
+        PostRequest<BaseResult<XcxPayBean>> request = OkGo.<BaseResult<XcxPayBean>>post("https://api.appserver.example/hongliaowang/fsb/interface/native/getXcxPay").tag(this)
                 .params("paysource", paysource)
                 .params("proid", proid)
                 .params("price", price)
@@ -275,7 +275,7 @@ public class PackageDetailsActivityPresenter {
      * On "ok" the whole UsebalanceBean body goes to the activity, not a nested data field.
      */
     public void usebalancePayApi(int paysource,String proid,String price,String balance) {
-        PostRequest<UsebalanceBean> request = MOkhttps.<UsebalanceBean>post("https://api.appserver.example/hongliaowang/fsb/interface/native/usebalancePay").tag(this)
+        PostRequest<UsebalanceBean> request = OkGo.<UsebalanceBean>post("https://api.appserver.example/hongliaowang/fsb/interface/native/usebalancePay").tag(this)
                 .params("paysource", paysource)
                 .params("proid", proid)
                 .params("price", price)

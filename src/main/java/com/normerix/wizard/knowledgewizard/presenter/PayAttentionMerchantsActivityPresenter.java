@@ -5,7 +5,7 @@ import com.normerix.wizard.knowledgewizard.bean.cancelFollowBean;
 import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.PayAttentionMerchantsActivity;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
@@ -31,7 +31,7 @@ public class PayAttentionMerchantsActivityPresenter {
      * setFollowBean. The whole FollowBean is delivered on "ok".
      */
     public void getFollowApi(int pageNum, String title, int type) {
-        PostRequest<FollowBean> request = MOkhttps.<FollowBean>post("https://api.appserver.example/hongliaowang/fsb/admin/follow").tag(this)
+        PostRequest<FollowBean> request = OkGo.<FollowBean>post("https://api.appserver.example/hongliaowang/fsb/admin/follow").tag(this)
                 .params("pageNum", pageNum)
                 .params("title", title);
         request.execute(new HttpBaskPre<FollowBean>(activity) {
@@ -59,7 +59,7 @@ public class PayAttentionMerchantsActivityPresenter {
      * Sends only fansid. position is not sent and is echoed back to the activity on "ok".
      */
     public void getCancelFollowApi(String fansid, int position) {
-        PostRequest<BaseResult<cancelFollowBean>> request = MOkhttps.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/cancelFollow").tag(this)
+        PostRequest<BaseResult<cancelFollowBean>> request = OkGo.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/cancelFollow").tag(this)
                 .params("fansid", fansid);
         request.execute(new HttpBaskPre<BaseResult<cancelFollowBean>>(activity) {
             @Override
@@ -92,7 +92,7 @@ public class PayAttentionMerchantsActivityPresenter {
      * back to setSwithActorBean whether or not data is null.
      */
     public void getSwithActorApi(String fansid, int position) {
-        PostRequest<BaseResult<cancelFollowBean>> request = MOkhttps.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/swithActor").tag(this)
+        PostRequest<BaseResult<cancelFollowBean>> request = OkGo.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/swithActor").tag(this)
                 .params("fansid", fansid);
         request.execute(new HttpBaskPre<BaseResult<cancelFollowBean>>(activity) {
             @Override
@@ -123,7 +123,7 @@ public class PayAttentionMerchantsActivityPresenter {
      * told apart from the 1 sent by getsKeywordsApi.
      */
     public void getRemarksApi(String id, String remarks, int type) {
-        PostRequest<BaseResult<cancelFollowBean>> request = MOkhttps.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/setRemarks").tag(this)
+        PostRequest<BaseResult<cancelFollowBean>> request = OkGo.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/setRemarks").tag(this)
                 .params("id", id)
                 .params("remarks", remarks);
         request.execute(new HttpBaskPre<BaseResult<cancelFollowBean>>(activity) {
@@ -154,7 +154,7 @@ public class PayAttentionMerchantsActivityPresenter {
      * from getRemarksApi.
      */
     public void getsKeywordsApi(String id, String keywords, int type) {
-        PostRequest<BaseResult<cancelFollowBean>> request = MOkhttps.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/setKeywords").tag(this)
+        PostRequest<BaseResult<cancelFollowBean>> request = OkGo.<BaseResult<cancelFollowBean>>post("https://api.appserver.example/hongliaowang/fsb/admin/setKeywords").tag(this)
                 .params("id", id)
                 .params("keywords", keywords);
         request.execute(new HttpBaskPre<BaseResult<cancelFollowBean>>(activity) {

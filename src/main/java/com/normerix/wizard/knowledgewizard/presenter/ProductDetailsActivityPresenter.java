@@ -11,7 +11,7 @@ import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.ProductDetailsActivity;
 import com.normerix.wizard.knowledgewizard.util.Logutil;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public class ProductDetailsActivityPresenter {
      * result or null data is dropped without any message.
      */
     public void BuyDetailApi(String proid, final int type){
-        MOkhttps.<BaseResult<GlBookscanBean>>post("https://api.example/service/fsb/glBook/buyDetail")
+        OkGo.<BaseResult<GlBookscanBean>>post("https://api.example/service/fsb/glBook/buyDetail")
                 .tag(this)
                 .params("proid",proid)
                 .execute(new HttpBaskPre<BaseResult<GlBookscanBean>>(activity) {
@@ -69,7 +69,7 @@ public class ProductDetailsActivityPresenter {
      * 获取账户信息
      */
     public void getAdminInfoApi(){
-        MOkhttps.<BaseResult<AdminInfoBean>>post("https://api.example/service/fsb/admin/getAdminInfo")
+        OkGo.<BaseResult<AdminInfoBean>>post("https://api.example/service/fsb/admin/getAdminInfo")
                 .tag(this)
                 .execute(new HttpBaskPre<BaseResult<AdminInfoBean>>(activity) {
                     @Override
@@ -109,7 +109,7 @@ public class ProductDetailsActivityPresenter {
     public void budanBuyApi(String proid){
         // Delivers to setGlBookscan11Bean instead of setGlBookscanBean and carries no type. A
         // non-"ok" result is dropped silently.
-        MOkhttps.<BaseResult<GlBookscanBean>>post("https://api.example/service/fsb/glBook/budanBuy")
+        OkGo.<BaseResult<GlBookscanBean>>post("https://api.example/service/fsb/glBook/budanBuy")
                 .tag(this)
                 .params("proid",proid)
                 .execute(new HttpBaskPre<BaseResult<GlBookscanBean>>(activity) {
@@ -138,7 +138,7 @@ public class ProductDetailsActivityPresenter {
     public void glBookscanApi(String proid, final int type){
         // Has the same request shape as BuyDetailApi but a different endpoint. A non-"ok" result
         // shows the server message and closes the screen once the user confirms.
-        MOkhttps.<BaseResult<GlBookscanBean>>post("https://api.example/service/fsb/glBook/scan")
+        OkGo.<BaseResult<GlBookscanBean>>post("https://api.example/service/fsb/glBook/scan")
                 .tag(this)
                 .params("proid",proid)
                 .execute(new HttpBaskPre<BaseResult<GlBookscanBean>>(activity) {
@@ -177,7 +177,7 @@ public class ProductDetailsActivityPresenter {
     public void nativewxPayApi(int  paysource,String proid,String price,String balance){
         // This method's name differs from nativeWXPayApi only by letter case. This one posts to
         // wxPay and reports to setnativewxPayBean, so keep the two apart when renaming.
-        MOkhttps.<BaseResult<String>>post("https://api.example/service/fsb/interface/native/wxPay")
+        OkGo.<BaseResult<String>>post("https://api.example/service/fsb/interface/native/wxPay")
                 .tag(this)
                 .params("paysource",paysource)
                 .params("proid",proid)
@@ -214,7 +214,7 @@ public class ProductDetailsActivityPresenter {
     public void nativeWXPayApi(int  paysource,String proid,String price,String balance){
         // Takes the same four parameters as nativewxPayApi, but posts to getOrderNo and reports to
         // setnativeWXPayBean.
-        MOkhttps.<BaseResult<String>>post("https://api.example/service/fsb/order/getOrderNo")
+        OkGo.<BaseResult<String>>post("https://api.example/service/fsb/order/getOrderNo")
                 .tag(this)
                 .params("paysource",paysource)
                 .params("proid",proid)
@@ -247,7 +247,7 @@ public class ProductDetailsActivityPresenter {
      */
     public void getXcxPayAPi(int  paysource,String proid,String price,String balance){
         // A non-"ok" result shows the server message. An "ok" result with null data does nothing.
-        MOkhttps.<BaseResult<XcxPayBean>>post("https://api.example/service/fsb/interface/native/getXcxPay")
+        OkGo.<BaseResult<XcxPayBean>>post("https://api.example/service/fsb/interface/native/getXcxPay")
                 .tag(this)
                 .params("paysource",paysource)
                 .params("proid",proid)
@@ -281,7 +281,7 @@ public class ProductDetailsActivityPresenter {
     public void usebalancePayApi(int paysource,String proid,String price,String balance){
         // This endpoint's response is UsebalanceBean itself, not wrapped in BaseResult. The whole
         // body reaches the activity, and there is no null-data check.
-        MOkhttps.<UsebalanceBean>post("https://api.example/service/fsb/interface/native/usebalancePay")
+        OkGo.<UsebalanceBean>post("https://api.example/service/fsb/interface/native/usebalancePay")
                 .tag(this)
                 .params("paysource",paysource)
                 .params("proid",proid)

@@ -3,7 +3,7 @@ package com.normerix.wizard.knowledgewizard.presenter;
 import com.normerix.wizard.knowledgewizard.bean.MyBookListBean;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.SearchActivity;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class SearchActivityPresenter {
      * activity.
      */
     public void getMyBookListApi(String actorid, int pageNum, String menuid, String title){
-        MOkhttps.<MyBookListBean>post("https://api.example/service/fsb/glMate/getMyBookList")
+        OkGo.<MyBookListBean>post("https://api.example/service/fsb/glMate/getMyBookList")
                 .tag(this)
                 .params("actorid",actorid)
                 .params("pageNum",pageNum)

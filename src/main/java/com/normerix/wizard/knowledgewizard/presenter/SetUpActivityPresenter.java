@@ -5,7 +5,7 @@ import com.normerix.wizard.knowledgewizard.bean.cancelFollowBean;
 import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.my.activity.SetUpActivity;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ public class SetUpActivityPresenter {
     public void getzsIphoneAdminApi(){
         // There is no result check here. Any parsed body, success or not, goes to
         // setcancelFollowBean, so the activity must read the outcome itself.
-        MOkhttps.<cancelFollowBean>post("https://api.example/service/fsb/zsIphoneAdmin/logoff")
+        OkGo.<cancelFollowBean>post("https://api.example/service/fsb/zsIphoneAdmin/logoff")
                 .tag(this)
                 .execute(new HttpBaskPre<cancelFollowBean>(activity) {
                     @Override
@@ -53,7 +53,7 @@ public class SetUpActivityPresenter {
     public void getLogoutApi(){
         // Shares setcancelFollowBean with the logoff call, so the activity cannot tell from the
         // callback which request answered.
-        MOkhttps.<cancelFollowBean>post("https://api.example/service/fsb/zsIphoneAdmin/logout")
+        OkGo.<cancelFollowBean>post("https://api.example/service/fsb/zsIphoneAdmin/logout")
                 .tag(this)
                 .execute(new HttpBaskPre<cancelFollowBean>(activity) {
                     @Override
@@ -76,7 +76,7 @@ public class SetUpActivityPresenter {
     public void getappLinkApi(){
         // This is the only call in this class that shows the server message on a non-"ok" result.
         // An "ok" result with null data is ignored.
-        MOkhttps.<BaseResult<AppLinkBean>>post("https://api.example/service/fsb/glAppMsg/appLink")
+        OkGo.<BaseResult<AppLinkBean>>post("https://api.example/service/fsb/glAppMsg/appLink")
                 .tag(this)
                 .execute(new HttpBaskPre<BaseResult<AppLinkBean>>(activity) {
                     @Override

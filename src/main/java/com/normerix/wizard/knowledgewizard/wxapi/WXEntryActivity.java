@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.normerix.wizard.knowledgewizard.config.ConstantConfig;
@@ -79,7 +79,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void getAccessToken(String code) {
-        MOkhttps.<String>get("https://api.weixin.qq.com/sns/oauth2/access_token")
+        OkGo.<String>get("https://api.weixin.qq.com/sns/oauth2/access_token")
                 .tag(this)
                 .params("appid", ConstantConfig.APP_ID)
                 .params("secret", ConstantConfig.APP_SECRET)

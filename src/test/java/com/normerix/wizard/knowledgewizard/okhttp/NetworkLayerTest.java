@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.normerix.wizard.knowledgewizard.AppTestBase;
@@ -45,7 +45,7 @@ public class NetworkLayerTest extends AppTestBase {
     }
 
     private <T> T post(String path, Call<T> call, String... params) {
-        PostRequest<T> request = MOkhttps.<T>post(API + path);
+        PostRequest<T> request = OkGo.<T>post(API + path);
         for (int i = 0; i < params.length; i += 2) request.params(params[i], params[i + 1]);
         request.execute(call);
         waitFor(path, () -> call.done);

@@ -6,7 +6,7 @@ import com.normerix.wizard.knowledgewizard.bean.MyBookListBean;
 import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.fragment.HomeFragment;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class HomeFragmentPresenter {
     public void getFirstFollowApi() {
         // The request is tagged with this presenter instance, so all requests from one presenter
         // share the same tag.
-        MOkhttps.<BaseResult<FirstFollowBean>>post("https://api.service.example/hongliaowang/fsb/glMate/getFirstFollow")
+        OkGo.<BaseResult<FirstFollowBean>>post("https://api.service.example/hongliaowang/fsb/glMate/getFirstFollow")
                 .tag(this)
                 .execute(new HttpBaskPre<BaseResult<FirstFollowBean>>(fragment.getActivity()) {
                     @Override
@@ -72,7 +72,7 @@ public class HomeFragmentPresenter {
      * cannot tell which of the two requests produced the bean.
      */
     public void getgetActorInfoApi(String fansid) {
-        MOkhttps.<BaseResult<FirstFollowBean>>post("https://api.service.example/hongliaowang/fsb/admin/getActorInfo")
+        OkGo.<BaseResult<FirstFollowBean>>post("https://api.service.example/hongliaowang/fsb/admin/getActorInfo")
                 .tag(this)
                 .params("fansid", fansid, new boolean[0])
                 .execute(new HttpBaskPre<BaseResult<FirstFollowBean>>(fragment.getActivity()) {
@@ -101,7 +101,7 @@ public class HomeFragmentPresenter {
     }
 
     public void getKfQcodeApi() {
-        MOkhttps.<KfQcodeBean>post("https://api.service.example/hongliaowang/fsb/glBook/getKfQcode")
+        OkGo.<KfQcodeBean>post("https://api.service.example/hongliaowang/fsb/glBook/getKfQcode")
                 .tag(this)
                 .execute(new HttpBaskPre<KfQcodeBean>(fragment.getActivity()) {
                     @Override
@@ -125,7 +125,7 @@ public class HomeFragmentPresenter {
      * final because the anonymous callback captures it.
      */
     public void getMyBookListApi(String actorid,int pageNum,String menuid,String title, final int type) {
-        MOkhttps.<MyBookListBean>post("https://api.service.example/hongliaowang/fsb/glMate/getMyBookList")
+        OkGo.<MyBookListBean>post("https://api.service.example/hongliaowang/fsb/glMate/getMyBookList")
                 .tag(this)
                 .params("actorid", actorid)
                 .params("pageNum", pageNum)

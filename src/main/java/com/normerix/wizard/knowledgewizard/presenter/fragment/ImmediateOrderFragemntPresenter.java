@@ -4,7 +4,7 @@ import com.normerix.wizard.knowledgewizard.bean.BuyBookBean;
 import com.normerix.wizard.knowledgewizard.bean.cancelFollowBean;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.order.fragmet.ImmediateOrderFragemnt;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class ImmediateOrderFragemntPresenter {
      */
     public void getBuyBookApi(int pageNum, int searchType, String title, final int  inEdit) {
 
-        MOkhttps.<BuyBookBean>post("https://api.service.example/hongliaowang/fsb/glBook/buyBook")
+        OkGo.<BuyBookBean>post("https://api.service.example/hongliaowang/fsb/glBook/buyBook")
                 .tag(this)
                 .params("pageNum", pageNum)
                 .params("searchType", searchType)
@@ -60,7 +60,7 @@ public class ImmediateOrderFragemntPresenter {
     }
 
     public void getDeleteOrderApi(String id) {
-        MOkhttps.<cancelFollowBean>post("https://api.service.example/hongliaowang/fsb/order/deleteOrder")
+        OkGo.<cancelFollowBean>post("https://api.service.example/hongliaowang/fsb/order/deleteOrder")
                 .tag(this)
                 .params("id", id)
                 .execute(new HttpBaskPre<cancelFollowBean>(fragment.getActivity()) {
@@ -88,7 +88,7 @@ public class ImmediateOrderFragemntPresenter {
         // This uses the same reply type as deleteOrder but goes to setcancelZhidingBean, so the
         // fragment tells the two apart by setter, not by content. id and zhiding are sent exactly
         // as given.
-        MOkhttps.<cancelFollowBean>post("https://api.service.example/hongliaowang/fsb/order/setZhiding")
+        OkGo.<cancelFollowBean>post("https://api.service.example/hongliaowang/fsb/order/setZhiding")
                 .tag(this)
                 .params("id", id)
                 .params("zhiding", zhiding)

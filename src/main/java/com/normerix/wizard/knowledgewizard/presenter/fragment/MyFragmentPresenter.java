@@ -5,7 +5,7 @@ import com.normerix.wizard.knowledgewizard.bean.AppLinkBean;
 import com.normerix.wizard.knowledgewizard.okhttp.BaseResult;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.my.fragemt.MyFragment;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class MyFragmentPresenter {
         this.fragment = homeFragment;
     }
     public void getAdminInfoApi() {
-        MOkhttps.<BaseResult<AdminInfoBean>>post("https://api.service.example/hongliaowang/fsb/admin/getAdminInfo")
+        OkGo.<BaseResult<AdminInfoBean>>post("https://api.service.example/hongliaowang/fsb/admin/getAdminInfo")
                 .tag(this)
                 .execute(new HttpBaskPre<BaseResult<AdminInfoBean>>(fragment.getActivity()) {
                     @Override
@@ -58,7 +58,7 @@ public class MyFragmentPresenter {
 
 
     public void getappLinkApi() {
-        MOkhttps.<BaseResult<AppLinkBean>>post("https://api.service.example/hongliaowang/fsb/glAppMsg/appLink")
+        OkGo.<BaseResult<AppLinkBean>>post("https://api.service.example/hongliaowang/fsb/glAppMsg/appLink")
                 .tag(this)
                 .execute(new HttpBaskPre<BaseResult<AppLinkBean>>(fragment.getActivity()) {
                     @Override

@@ -4,7 +4,7 @@ import com.normerix.wizard.knowledgewizard.bean.KfQcodeBean;
 import com.normerix.wizard.knowledgewizard.bean.MsgListBean;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.news.fragment.NewsFragment;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public class NewsFragmentPresenter {
 
     public void getMsgListApi(int pageNum,String title) {
         // 简单的POST请求
-        MOkhttps.<MsgListBean>post("https://api.service.example/hongliaowang/fsb/glAppMsg/msgList")
+        OkGo.<MsgListBean>post("https://api.service.example/hongliaowang/fsb/glAppMsg/msgList")
                 .tag(this)
                     .params("pageNum", pageNum)
                     .params("title", title)
@@ -60,7 +60,7 @@ public class NewsFragmentPresenter {
     public void msgNumApi() {
         // The reply is parsed as KfQcodeBean and handed to the fragment without checking its
         // result.
-        MOkhttps.<KfQcodeBean>post("https://api.service.example/hongliaowang/fsb/glAppMsg/msgNum")
+        OkGo.<KfQcodeBean>post("https://api.service.example/hongliaowang/fsb/glAppMsg/msgNum")
                 .tag(this)
                 .execute(new HttpBaskPre<KfQcodeBean>(fragment.getActivity()) {
                     @Override

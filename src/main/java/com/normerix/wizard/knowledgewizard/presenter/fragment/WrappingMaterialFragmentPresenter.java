@@ -3,7 +3,7 @@ package com.normerix.wizard.knowledgewizard.presenter.fragment;
 import com.normerix.wizard.knowledgewizard.bean.MyBookListBean;
 import com.normerix.wizard.knowledgewizard.okhttp.HttpBaskPre;
 import com.normerix.wizard.knowledgewizard.ui.home.fragment.WrappingMaterialFragment;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class WrappingMaterialFragmentPresenter {
     public void getMyBookListApi(String actorid,int pageNum,int liaoType,String title, final int  editQuery) {
         // Posts to the same endpoint as HomeFragmentPresenter.getMyBookListApi, but sends liaoType
         // where that one sends menuid. editQuery is not sent; it only travels to the callback.
-        MOkhttps.<MyBookListBean>post("https://api.service.example/hongliaowang/fsb/glMate/getMyBookList")
+        OkGo.<MyBookListBean>post("https://api.service.example/hongliaowang/fsb/glMate/getMyBookList")
                 .tag(this)
                 .params("actorid", actorid)
                 .params("pageNum", pageNum)

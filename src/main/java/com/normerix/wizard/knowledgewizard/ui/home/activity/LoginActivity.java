@@ -18,7 +18,7 @@ import com.normerix.wizard.knowledgewizard.ui.my.activity.SizeGuideActivity;
 import com.normerix.wizard.knowledgewizard.util.JsonUtil;
 import com.normerix.wizard.knowledgewizard.util.Logutil;
 import com.normerix.wizard.knowledgewizard.util.SPUtils;
-import com.lzy.okgo.MOkhttps;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * unionid is not sent to the userinfo call. It is only passed on to the login API.
      */
     public void wxUserinfo(final String access_token, final String openid, String unionid) {
-        GetRequest<String> headerPost = MOkhttps.<String>get("https://api.weixin.qq.com/sns/userinfo")
+        GetRequest<String> headerPost = OkGo.<String>get("https://api.weixin.qq.com/sns/userinfo")
                 .params("access_token", access_token)
                 .params("openid", openid);
 
