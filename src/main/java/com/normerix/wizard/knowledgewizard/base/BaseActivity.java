@@ -89,7 +89,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
         // Each title setter looks the view up again, so the content layout must contain
         // R.id.titletext or this throws NullPointerException. The found view is kept for
         // getTitleView.
-        titleView = (TextView) this.findViewById(R.id.titletext);
+        titleView = this.findViewById(R.id.titletext);
         titleView.setText(title);
         titleView.setVisibility(View.VISIBLE);
     }
@@ -100,7 +100,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
      */
     @Override
     public void setTitle(int resid) {
-        titleView = (TextView) this.findViewById(R.id.titletext);
+        titleView = this.findViewById(R.id.titletext);
         titleView.setText(getResources().getText(resid));
         titleView.setVisibility(View.VISIBLE);
     }
@@ -110,7 +110,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
      * @param color
      */
     public void setTitle(int resid,int color) {
-        titleView = (TextView) this.findViewById(R.id.titletext);
+        titleView = this.findViewById(R.id.titletext);
         titleView.setText(getResources().getText(resid));
         titleView.setTextColor(color);
         titleView.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
      * @param resid
      */
     public void  setTitleLeftImg(int resid) {
-        leftImageView = (ImageView) this.findViewById(R.id.back);
+        leftImageView = this.findViewById(R.id.back);
         leftImageView.setImageResource(resid);
         leftImageView.setVisibility(View.VISIBLE);
         // With no caller-supplied listener, tapping the back image just finishes this activity.
@@ -133,7 +133,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
         });
     }
     public void setTitleLeftImg(int resid,View.OnClickListener onClickListener) {
-        leftImageView = (ImageView) this.findViewById(R.id.back);
+        leftImageView = this.findViewById(R.id.back);
         leftImageView.setImageResource(resid);
         leftImageView.setVisibility(View.VISIBLE);
         leftImageView.setOnClickListener(onClickListener);
@@ -144,7 +144,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
      */
 
     public void setTitleRightImg(int resid, View.OnClickListener onClickListener) {
-        rightImageView = (ImageView) this.findViewById(R.id.right_btn);
+        rightImageView = this.findViewById(R.id.right_btn);
         rightImageView.setImageResource(resid);
         rightImageView.setVisibility(View.VISIBLE);
         rightImageView.setOnClickListener(onClickListener);
@@ -153,7 +153,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
      * 设置TitleBar右文本按钮
      */
     public void  setTitleRightText(int resid,View.OnClickListener v) {
-        rightTextView = (TextView) this.findViewById(R.id.right_text);
+        rightTextView = this.findViewById(R.id.right_text);
         rightTextView.setText(resid);
         rightTextView.setVisibility(View.VISIBLE);
         rightTextView.setOnClickListener(v);
@@ -162,7 +162,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
      * 设置TitleBar右文本按钮的字体大小
      */
     public void  setTitleRightTextSize(int resid) {
-        rightTextView = (TextView) this.findViewById(R.id.right_text);
+        rightTextView = this.findViewById(R.id.right_text);
         // The value goes straight to setTextSize, which reads it as scaled pixels, not as a
         // resource id.
         rightTextView.setTextSize(resid);

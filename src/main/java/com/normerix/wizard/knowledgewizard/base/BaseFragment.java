@@ -118,7 +118,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * @param title
      */
     public void setTitle(String title) {
-        titleView = (TextView) rootView.findViewById(R.id.titletext);
+        titleView = rootView.findViewById(R.id.titletext);
         titleView.setText(title);
         titleView.setVisibility(View.VISIBLE);
     }
@@ -128,13 +128,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * @param resid
      */
     public void setTitle(int resid) {
-        titleView = (TextView) rootView.findViewById(R.id.titletext);
+        titleView = rootView.findViewById(R.id.titletext);
         titleView.setText(getResources().getText(resid));
         titleView.setVisibility(View.VISIBLE);
     }
 
     public void setTitle(int resid,int color) {
-        titleView = (TextView) rootView.findViewById(R.id.titletext);
+        titleView = rootView.findViewById(R.id.titletext);
         titleView.setText(getResources().getText(resid));
         titleView.setTextColor(color);
         titleView.setVisibility(View.VISIBLE);
@@ -147,12 +147,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void setTitleLeftImg(int resid) {
         // Unlike the activity version, this overload adds no click listener. Any listener already
         // on the view stays as it was.
-        mLeftImageView = (ImageView) rootView.findViewById(R.id.back);
+        mLeftImageView = rootView.findViewById(R.id.back);
         mLeftImageView.setImageResource(resid);
         mLeftImageView.setVisibility(View.VISIBLE);
     }
     public void setTitleLeftImg(int resid,View.OnClickListener onClickListener) {
-        mLeftImageView = (ImageView) rootView.findViewById(R.id.back);
+        mLeftImageView = rootView.findViewById(R.id.back);
         mLeftImageView.setImageResource(resid);
         mLeftImageView.setVisibility(View.VISIBLE);
         mLeftImageView.setOnClickListener(onClickListener);
@@ -163,7 +163,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * @param resid
      */
     public void setTitleRightImg(int resid, View.OnClickListener onClickListener) {
-        mRightImageView = (ImageView) rootView.findViewById(R.id.right_btn);
+        mRightImageView = rootView.findViewById(R.id.right_btn);
         mRightImageView.setImageResource(resid);
         mRightImageView.setVisibility(View.VISIBLE);
         mRightImageView.setOnClickListener(onClickListener);

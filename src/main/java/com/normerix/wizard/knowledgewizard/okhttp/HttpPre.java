@@ -38,7 +38,7 @@ public abstract class HttpPre<T> extends AbsCallback<T> {
         super.onStart(request);
         SPUtils spUtils=SPUtils.getInstance("userinfo");
         String user_info=spUtils.getString("user_info");
-        String token= (String) spUtils.getString("token");
+        String token= spUtils.getString("token");
         Logutil.e("打印token======"+!TextUtils.isEmpty(token));
         if (!TextUtils.isEmpty(user_info)) {
             WxLoginBean.DataDTO dataDTO=JsonUtil.json2pojo(user_info, WxLoginBean.DataDTO.class);

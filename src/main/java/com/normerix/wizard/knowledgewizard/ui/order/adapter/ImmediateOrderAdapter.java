@@ -38,7 +38,7 @@ public class ImmediateOrderAdapter extends BaseQuickAdapter<BuyBookBean.DataBean
             // The en-quad separator falls after the label, so it gets the black span, not the
             // badge background.
             String border = Package+"\u2000"+item.getBookName();
-            TextView myTextView = (TextView) helper.getView(R.id.tv_immediate_order_title);
+            TextView myTextView = helper.getView(R.id.tv_immediate_order_title);
             SpannableStringBuilder builder = new SpannableStringBuilder(border);
             builder.setSpan(new RadiusBackgroundSpan(Color.parseColor("#676fe3"), 10), 0, Package.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 0, Package.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
