@@ -279,7 +279,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
         //设置状态栏透明
         int version = Build.VERSION.SDK_INT;
         //5.0以上修改状态栏
-        if (version >= 21) {
+        if (version >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and up, the translucent flags are cleared and the layout extends under the
             // status bar, which is painted transparent.
             View decorView = getWindow().getDecorView();
@@ -289,14 +289,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
             decorView.setSystemUiVisibility(option);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-        } else if (version >= 19) {
+        } else if (version >= Build.VERSION_CODES.KITKAT) {
             // On API 19 and 20, only the translucent status flag is available; it is ORed into the
             // existing window flags.
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
             localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
         }
         //23以上修改为黑色字体
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // setSystemUiVisibility replaces the whole flag set, so on API 23 and up the
             // LAYOUT_STABLE set above is dropped. Only the light status bar and layout-fullscreen
             // flags remain.

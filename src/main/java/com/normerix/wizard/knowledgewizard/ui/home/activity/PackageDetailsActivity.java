@@ -326,7 +326,7 @@ public class PackageDetailsActivity extends BaseActivity <ActivityPackageDetails
         req.userName = book.getAppid();
         // 小程序页面路径
         req.path = path;
-        req.miniprogramType = 0;// 正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         msgApi.sendReq(req);
     }
     //调用微信
@@ -406,7 +406,7 @@ public class PackageDetailsActivity extends BaseActivity <ActivityPackageDetails
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = usernem;  // 小程序原始id
         req.path = path;                  // 小程序页面路径，可带参数
-        req.miniprogramType = 0;// 正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         msgApi.sendReq(req);
     }
     //重新刷新
