@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.normerix.wizard.knowledgewizard.databinding.ActivityMainBinding;
 import com.normerix.wizard.knowledgewizard.dialog.SplashDialog;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.LoginActivity;
 import com.normerix.wizard.knowledgewizard.ui.home.activity.SplashActivity;
@@ -80,7 +79,6 @@ public class LaunchTest extends AppTestBase {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ActivityMainBinding binding = main.binding;
-        assertEquals(4, binding.tabLayout.getTabCount());
+        assertEquals(4, main.binding.tabLayout.getTabCount());
     }
 }

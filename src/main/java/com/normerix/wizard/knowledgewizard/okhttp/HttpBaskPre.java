@@ -25,7 +25,6 @@ public abstract class HttpBaskPre<T> extends HttpPre<T> {
     public void onStart(Request<T, ? extends Request> request) {
         SPUtils spUtils=SPUtils.getInstance("userinfo");
         String user_info=spUtils.getString("user_info");
-        String token=spUtils.getString("token");
 
         if (!TextUtils.isEmpty(user_info)) {
             WxLoginBean.DataDTO dataDTO=JsonUtil.json2pojo(user_info, WxLoginBean.DataDTO.class);

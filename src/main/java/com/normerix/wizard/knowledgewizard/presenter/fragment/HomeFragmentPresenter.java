@@ -74,7 +74,7 @@ public class HomeFragmentPresenter {
     public void getgetActorInfoApi(String fansid) {
         OkGo.<BaseResult<FirstFollowBean>>post("https://api.service.example/hongliaowang/fsb/admin/getActorInfo")
                 .tag(this)
-                .params("fansid", fansid, new boolean[0])
+                .params("fansid", fansid)
                 .execute(new HttpBaskPre<BaseResult<FirstFollowBean>>(fragment.getActivity()) {
                     @Override
                     public void onSuccess(Response<BaseResult<FirstFollowBean>> response) {

@@ -106,8 +106,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             public void onSuccess(Response<String> response) {
                 // Any parse failure shows a toast, and login goes no further.
                 try {
-                    String resp = response.body();
-                    final JSONObject jsonObject = new JSONObject(resp);
+                    final JSONObject jsonObject = new JSONObject(response.body());
                     // optString gives "" for a missing key, so absent profile fields reach the
                     // login API as empty strings.
                     nickname = jsonObject.optString("nickname");
@@ -160,7 +159,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             String id = data.getId();
             String token = data.getToken();
             String sex = data.getSex();
-            String autograph = data.getAutograph();
             String headimgurl = data.getHeadimgurl();
             String label = data.getLabel();
             String name = data.getName();
@@ -177,8 +175,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             mUserinfo.put("name", name);
             mUserinfo.put("usebalance", usebalance);
             // The whole object is also kept as JSON under "user_info".
-            String userinfo = JsonUtil.obj2json(data);
-            mUserinfo.put("user_info", userinfo);
+            mUserinfo.put("user_info", JsonUtil.obj2json(data));
             // Null data leaves the user on this screen.
             skipActivity(this,MainActivity.class);
         }

@@ -1,6 +1,5 @@
 package com.normerix.wizard.knowledgewizard.ui.home.activity;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -593,8 +592,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
             Intent intent1 = new Intent(Intent.ACTION_MAIN);
             intent1.addCategory(Intent.CATEGORY_LAUNCHER);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ComponentName cn2 = intent.getComponent();
-            intent1.setComponent(cn2);
+            intent1.setComponent(intent.getComponent());
 
             startActivity(intent1);
         }
@@ -634,8 +632,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
             Intent intent1 = new Intent(Intent.ACTION_MAIN);
             intent1.addCategory(Intent.CATEGORY_LAUNCHER);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ComponentName cn2 = intent.getComponent();
-            intent1.setComponent(cn2);
+            intent1.setComponent(intent.getComponent());
 
             startActivity(intent1);
         }

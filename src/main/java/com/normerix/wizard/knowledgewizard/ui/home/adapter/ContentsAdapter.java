@@ -40,7 +40,6 @@ public class ContentsAdapter extends BaseQuickAdapter<GlBookscanBean.ContentsDTO
                 rv_detaile.addItemDecoration(new SpaceItemDecoration(4,0));
             }
             rv_detaile.setAdapter(detaileAdapter);
-            RecyclerView rv_detail= helper.getView(R.id.rv_zhengs);
         } else {
             // A recycled row must not go on showing the images of the entry it held before.
             rv_detaile.setAdapter(null);

@@ -46,14 +46,12 @@ public class ProductDetailsAdapter extends BaseQuickAdapter< GlBookscanBean.Book
                 rv_detaile.addItemDecoration(new SpaceItemDecoration(10, 5));
             }
             rv_detaile.setAdapter(detaileAdapter);
-            RecyclerView rv_detail= helper.getView(R.id.rv_detaile);
 
             // open the image viewer at the tapped picture
             detaileAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    Intent intent = null;
-                    intent = new Intent(mContext, PicActivity.class);
+                    Intent intent = new Intent(mContext, PicActivity.class);
                     // PicActivity receives the tapped position, so it opens on that picture.
                     intent.putExtra("index", position);
                     // This cast needs getImgList to return an ArrayList; any other List type

@@ -229,8 +229,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 // The banner receives only the image URLs, one per RecordDTO, in list order.
                 List list = new ArrayList<String>();
                 for (FirstFollowBean.RecordDTO recordDTO : bannerList) {
-                    String img1 = recordDTO.getImg();
-                    list.add(img1);
+                    list.add(recordDTO.getImg());
                 }
                 Logutil.e("打印imag数据===============" + list);
                 Logutil.e("打印imag数据=======11111========" + JsonUtil.obj2json(bannerList));

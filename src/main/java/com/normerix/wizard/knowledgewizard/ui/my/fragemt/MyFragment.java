@@ -121,12 +121,6 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements View.
         // Every call replaces the listeners of these four rows, so after the first response the
         // notification row no longer goes through onClick.
         if (body!=null){
-            //钱包
-            String wallet = body.getWallet();
-            //免责
-            String disclaimer = body.getDisclaimer();
-            //纠纷
-            String dispute = body.getDispute();
             //消息通知
             binding.rlMessageNotification.setOnClickListener(new View.OnClickListener() {
                 @Override

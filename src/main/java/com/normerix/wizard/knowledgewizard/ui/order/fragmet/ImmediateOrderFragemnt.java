@@ -166,7 +166,7 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
                         // "1" means pinned. The dialog text and the value sent are both the
                         // opposite of the state captured when the dialog opened.
                         String title = "1".equals(zhiding) ? "是否取消置顶" : "是否确定置顶";
-                        AlertDialog alertDialog = new AlertDialog(getContext()).builder()
+                        new AlertDialog(getContext()).builder()
                                 .setMsg(title)
                                 .setPositiveButton("是", new View.OnClickListener() {
                                     @Override
@@ -177,8 +177,7 @@ public class ImmediateOrderFragemnt extends BaseFragment<FragmentImmediateOrderB
                                     @Override
                                     public void onClick(View v) {
                                     }
-                                });
-                        alertDialog.show();
+                                }).show();
                         break;
                 }
             }
