@@ -45,7 +45,7 @@ import stub.server.Data.User;
 public class BackendServer {
     static final DateTimeFormatter FMT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter ORDER_NO = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
-    static final int PAGE = 20;
+    static final int PAGE_SIZE = 20;
 
     /** The data the calls read and change; tests may change it (e.g. data.users.get(openid).usebalance). */
     public final Data data;
@@ -186,8 +186,8 @@ public class BackendServer {
     }
 
     static <T> List<T> page(List<T> all, String pageNum) {
-        int from = (pageNo(pageNum) - 1) * PAGE;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE)));
+        int from = (pageNo(pageNum) - 1) * PAGE_SIZE;
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
     }
 
     private String nextId() { return String.valueOf(++seq); }
