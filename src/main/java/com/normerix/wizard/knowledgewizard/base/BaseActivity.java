@@ -152,20 +152,19 @@ public abstract class BaseActivity<T extends ViewBinding> extends AutoLayoutActi
     /**
      * 设置TitleBar右文本按钮
      */
-    public void  setTitleRightText(int resid,View.OnClickListener v) {
+    public void  setTitleRightText(int resid,View.OnClickListener onClickListener) {
         rightTextView = this.findViewById(R.id.right_text);
         rightTextView.setText(resid);
         rightTextView.setVisibility(View.VISIBLE);
-        rightTextView.setOnClickListener(v);
+        rightTextView.setOnClickListener(onClickListener);
     }
     /**
      * 设置TitleBar右文本按钮的字体大小
      */
-    public void  setTitleRightTextSize(int resid) {
+    public void  setTitleRightTextSize(int size) {
         rightTextView = this.findViewById(R.id.right_text);
-        // The value goes straight to setTextSize, which reads it as scaled pixels, not as a
-        // resource id.
-        rightTextView.setTextSize(resid);
+        // The value goes straight to setTextSize, which reads it as scaled pixels.
+        rightTextView.setTextSize(size);
     }
 
 

@@ -176,7 +176,7 @@ public class ProductDetailsActivityPresenter {
      */
     public void nativewxPayApi(int  paysource,String proid,String price,String balance){
         // This method's name differs from nativeWXPayApi only by letter case. This one posts to
-        // wxPay and reports to setnativewxPayBean, so keep the two apart when renaming.
+        // wxPay and reports to setnativewxPayBean.
         OkGo.<BaseResult<String>>post("https://api.example/service/fsb/interface/native/wxPay")
                 .tag(this)
                 .params("paysource",paysource)

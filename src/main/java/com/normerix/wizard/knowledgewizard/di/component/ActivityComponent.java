@@ -41,7 +41,7 @@ public interface ActivityComponent {
 
     void inject(MainActivity mainActivity);
 
-    void inject(PayAttentionMerchantsActivity PayAttentionMerchantsActivity);
+    void inject(PayAttentionMerchantsActivity payAttentionMerchantsActivity);
 
     void inject(ProductDetailsActivity productDetailsActivity);
 

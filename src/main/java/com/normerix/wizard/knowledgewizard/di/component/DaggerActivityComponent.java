@@ -85,8 +85,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(PayAttentionMerchantsActivity PayAttentionMerchantsActivity) {
-    injectPayAttentionMerchantsActivity(PayAttentionMerchantsActivity);
+  public void inject(PayAttentionMerchantsActivity payAttentionMerchantsActivity) {
+    injectPayAttentionMerchantsActivity(payAttentionMerchantsActivity);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class ImmediateOrderFragemntPresenter {
     /**
      * Call this before any request method, because building a request dereferences fragment.
      */
-    public void attachView(ImmediateOrderFragemnt wrappingMaterialFragment) {
-        this.fragment = wrappingMaterialFragment;
+    public void attachView(ImmediateOrderFragemnt fragment) {
+        this.fragment = fragment;
     }
 
     /**

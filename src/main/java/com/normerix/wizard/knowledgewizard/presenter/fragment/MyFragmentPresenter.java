@@ -23,8 +23,8 @@ public class MyFragmentPresenter {
     /**
      * Call this before either api method, because building a request reads fragment.getActivity().
      */
-    public void attachView(MyFragment homeFragment) {
-        this.fragment = homeFragment;
+    public void attachView(MyFragment fragment) {
+        this.fragment = fragment;
     }
     public void getAdminInfoApi() {
         OkGo.<BaseResult<AdminInfoBean>>post("https://api.service.example/hongliaowang/fsb/admin/getAdminInfo")

@@ -22,8 +22,8 @@ public class NewsFragmentPresenter {
     /**
      * Call this before any request, because the request builder dereferences fragment.
      */
-    public void attachView(NewsFragment homeFragment) {
-        this.fragment = homeFragment;
+    public void attachView(NewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void getMsgListApi(int pageNum,String title) {

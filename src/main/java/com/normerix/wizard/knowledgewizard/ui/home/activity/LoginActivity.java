@@ -97,11 +97,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * unionid is not sent to the userinfo call. It is only passed on to the login API.
      */
     public void wxUserinfo(final String access_token, final String openid, String unionid) {
-        GetRequest<String> headerPost = OkGo.<String>get("https://api.weixin.qq.com/sns/userinfo")
+        GetRequest<String> request = OkGo.<String>get("https://api.weixin.qq.com/sns/userinfo")
                 .params("access_token", access_token)
                 .params("openid", openid);
 
-        headerPost.execute(new HttpStringPre(this) {
+        request.execute(new HttpStringPre(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 // Any parse failure shows a toast, and login goes no further.

@@ -401,10 +401,10 @@ public class PackageDetailsActivity extends BaseActivity <ActivityPackageDetails
         doWX(body.g_id,body.path);
     }
 
-    public void doWX(String usernem, String path) {
+    public void doWX(String userName, String path) {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(PackageDetailsActivity.this, ConstantConfig.APP_ID);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        req.userName = usernem;  // 小程序原始id
+        req.userName = userName;  // 小程序原始id
         req.path = path;                  // 小程序页面路径，可带参数
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         msgApi.sendReq(req);

@@ -183,11 +183,11 @@ public class PayAttentionMerchantsActivity extends BaseActivity<ActivityPayAtten
                         alertDialog1.show();
                         break;
                     case R.id.iv_Modify_nouns:
-                        View modifyvView = LayoutInflater.from(PayAttentionMerchantsActivity.this).inflate(R.layout.view_modify_dialog, null);
-                        cartDialog = new CartDialog(PayAttentionMerchantsActivity.this, modifyvView, false, true);
-                        EditText ed_msg = modifyvView.findViewById(R.id.ed_msg);
-                        Button btn_pos = modifyvView.findViewById(R.id.btn_pos);
-                        Button btn_neg = modifyvView.findViewById(R.id.btn_neg);
+                        View modifyView = LayoutInflater.from(PayAttentionMerchantsActivity.this).inflate(R.layout.view_modify_dialog, null);
+                        cartDialog = new CartDialog(PayAttentionMerchantsActivity.this, modifyView, false, true);
+                        EditText ed_msg = modifyView.findViewById(R.id.ed_msg);
+                        Button btn_pos = modifyView.findViewById(R.id.btn_pos);
+                        Button btn_neg = modifyView.findViewById(R.id.btn_neg);
                         ed_msg.setText(mDatas.get(position).getRemarks());
                         btn_pos.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -184,8 +184,8 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
         }
 
     }
-    private void ProductDetailsAdapter(List<GlBookscanBean.BookDTO.FreeListDTO> mDatas) {
-        productDetailsAdapter = new ProductDetailsAdapter(this, R.layout.item_product_details, mDatas);
+    private void ProductDetailsAdapter(List<GlBookscanBean.BookDTO.FreeListDTO> freeList) {
+        productDetailsAdapter = new ProductDetailsAdapter(this, R.layout.item_product_details, freeList);
         binding.rvDetails.setLayoutManager(new LinearLayoutManager(this));
         // This runs on every refresh, so spacing is added only when the list has no decoration
         // yet, which keeps the gaps from stacking.
@@ -199,9 +199,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
         binding.rvDetails.setNestedScrollingEnabled(false);
         binding.rvDetails.setAdapter(productDetailsAdapter);
     }
-    private void ContentsAdapter(List<GlBookscanBean.ContentsDTO> mDatas) {
+    private void ContentsAdapter(List<GlBookscanBean.ContentsDTO> contents) {
 
-        contentsAdapter = new ContentsAdapter(R.layout.item_contents, mDatas);
+        contentsAdapter = new ContentsAdapter(R.layout.item_contents, contents);
         binding.rvPaymentContent.setLayoutManager(new LinearLayoutManager(this));
         if (binding.rvPaymentContent != null && binding.rvPaymentContent.getItemDecorationCount() > 0) {
             if (binding.rvPaymentContent.getItemDecorationAt(0) == null) {
@@ -274,7 +274,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
 
 
 
-                // Only "0" (unpaid) and "1" (paid) switch the layout; any other status keeps the
+                // Only "0" (paid) and "1" (unpaid) switch the layout; any other status keeps the
                 // current visibility.
                 if (data.getStatus().equals("0")) {//0:已支付, 1:未支付,
                     binding.llTextContent.setVisibility(View.GONE);
@@ -637,10 +637,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProdBinding> im
             startActivity(intent1);
         }
         doWX(data.g_id,data.path);
-    }  public void doWX(String usernem,String path){
+    }  public void doWX(String userName,String path){
         IWXAPI msgApi = WXAPIFactory.createWXAPI(this, ConstantConfig.APP_ID);
         WXLaunchMiniProgram.Req     req          = new WXLaunchMiniProgram.Req();
-        req.userName =usernem; // 填小程序原始id
+        req.userName =userName; // 填小程序原始id
         req.path = path;   ////拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         msgApi.sendReq(req);

@@ -33,13 +33,13 @@ public class ContentsAdapter extends BaseQuickAdapter<GlBookscanBean.ContentsDTO
         // A nested adapter is only built when the entry has at least one image.
         if(imgList!=null&&imgList.size()>0){
             // Each bind creates a new image adapter over this entry's own list.
-            ContentsTwoAdapter detaileAdapter=new ContentsTwoAdapter(imgList);
+            ContentsTwoAdapter contentsTwoAdapter=new ContentsTwoAdapter(imgList);
             rv_detaile.setLayoutManager(new LinearLayoutManager(mContext));
             // A recycled row keeps its decoration: added once, the spacing does not grow.
             if (rv_detaile.getItemDecorationCount() == 0) {
                 rv_detaile.addItemDecoration(new SpaceItemDecoration(4,0));
             }
-            rv_detaile.setAdapter(detaileAdapter);
+            rv_detaile.setAdapter(contentsTwoAdapter);
         } else {
             // A recycled row must not go on showing the images of the entry it held before.
             rv_detaile.setAdapter(null);

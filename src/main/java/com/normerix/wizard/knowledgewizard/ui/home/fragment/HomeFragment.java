@@ -188,10 +188,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     //跳转详情页之后刷线数据关注的商家数据
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ProductDetailsEvent(ProductDetailsEvent payAttentionExvent) {
+    public void ProductDetailsEvent(ProductDetailsEvent event) {
         presenter.getFirstFollowApi();
         // Stored for the next setFirstFollowBean call.
-        type = payAttentionExvent.getType();
+        type = event.getType();
     }
 
     //关注跳转的
@@ -282,17 +282,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 public void onClick(View v) {
                     // A new view and dialog are built on every tap.
                     View view = LayoutInflater.from(getContext()).inflate(R.layout.customer_service_dialog, null);
-                    final CustomerServiceDialog cartDialog = new CustomerServiceDialog(getContext(), view, false, true);
+                    final CustomerServiceDialog customerServiceDialog = new CustomerServiceDialog(getContext(), view, false, true);
                     ImageView img_customer_service = view.findViewById(R.id.img_customer_service);
-                    ImageView view2 = view.findViewById(R.id.iv_xiazhai);
-                    ImageView view3 = view.findViewById(R.id.iv_close_two);
-                    view3.setOnClickListener(new View.OnClickListener() {
+                    ImageView ivXiazhai = view.findViewById(R.id.iv_xiazhai);
+                    ImageView ivCloseTwo = view.findViewById(R.id.iv_close_two);
+                    ivCloseTwo.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            cartDialog.dismiss();
+                            customerServiceDialog.dismiss();
                         }
                     });
-                    view2.setOnClickListener(new View.OnClickListener() {
+                    ivXiazhai.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             String[] PERMISSIONS_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE",
@@ -307,7 +307,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                                 // Saves what img_customer_service currently shows, which is the QR
                                 // code loaded at the Glide call below.
                                 savePhoto.SaveBitmapFromView(img_customer_service);
-                                cartDialog.dismiss();
+                                customerServiceDialog.dismiss();
                                 showToast("保存成功");
                             } catch (Exception e) {
                             }
@@ -316,8 +316,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                     });
                     Glide.with(getContext()).load(data.getGetQrcode()).into(img_customer_service);
                     // The dialog closes only through iv_close_two or a successful save.
-                    cartDialog.setCanceledOnTouchOutside(false);
-                    cartDialog.show();
+                    customerServiceDialog.setCanceledOnTouchOutside(false);
+                    customerServiceDialog.show();
                 }
             });
         }
@@ -383,10 +383,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         binding.rvHome.setAdapter(wrappingMaterialAdapter);
         // The adapter shows this view while mDatas is empty.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.empty_layout_view, null);
-        ImageView view1 = view.findViewById(R.id.iv_already);
-        TextView view2 = view.findViewById(R.id.tv_home);
-        view1.setImageResource(R.mipmap.jinshou);
-        view2.setText("暂无数据");
+        ImageView ivAlready = view.findViewById(R.id.iv_already);
+        TextView tvHome = view.findViewById(R.id.tv_home);
+        ivAlready.setImageResource(R.mipmap.jinshou);
+        tvHome.setText("暂无数据");
         wrappingMaterialAdapter.setEmptyView(view);
         wrappingMaterialAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
     AccountInformationActivityPresenter presenter;
     private RxPermissions rxPermissions;
     OptionsPickerView pvOptions;
-    private List<String> gradeData;
+    private List<String> sexOptions;
 
     @Override
     public void setupActivityComponent(ActivityComponent activityComponent) {
@@ -50,9 +50,9 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
         presenter.getAdminInfoApi();
 
         // List order matches sex codes: index 0 is code 1 ("男") and index 1 is code 2 ("女").
-        gradeData = new ArrayList<>();
-        gradeData.add("男");
-        gradeData.add("女");
+        sexOptions = new ArrayList<>();
+        sexOptions.add("男");
+        sexOptions.add("女");
     }
 
     @Override
@@ -63,9 +63,9 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
                 // A new picker is built on every click, so it always opens on the first item, as
                 // set by setSelectOptions(0, 0, 0).
                 initSelector();
-                // The picker is passed gradeData on every click because each rebuilt picker starts
+                // The picker is passed sexOptions on every click because each rebuilt picker starts
                 // without options.
-                pvOptions.setPicker(gradeData);
+                pvOptions.setPicker(sexOptions);
                 pvOptions.show();
             }
         });
@@ -134,8 +134,8 @@ public class AccountInformationActivity extends BaseActivity<ActivityAccountInfo
 
     private void initSelector() {
         pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-            // options1 indexes gradeData; the choice only changes the tvSex label.
-            binding.tvSex.setText(gradeData.get(options1));
+            // options1 indexes sexOptions; the choice only changes the tvSex label.
+            binding.tvSex.setText(sexOptions.get(options1));
         })
                 .setSubmitText("确定")//确定按钮文字
                 .setCancelText("取消")//取消按钮文字

@@ -29,7 +29,7 @@ public class SizeGuideActivity extends BaseActivity<ActivitySizeGuideBinding> {
     public void initData() {
         String  url = getIntent().getStringExtra("url");
         int type = getIntent().getIntExtra("type", 0);
-        citSettingsWebView();
+        initWebViewSettings();
         setTitleLeftImg(R.mipmap.zuobian);
         if (type == 1) {
             setTitle("我的钱包");
@@ -96,7 +96,7 @@ public class SizeGuideActivity extends BaseActivity<ActivitySizeGuideBinding> {
     }
 
 
-    private void citSettingsWebView() {
+    private void initWebViewSettings() {
         WebSettings webSettings = binding.webId.getSettings();
         //如果访问的页面中要与Javascript交互，则重webview必须设置支持Javascript
         webSettings.setJavaScriptEnabled(true);

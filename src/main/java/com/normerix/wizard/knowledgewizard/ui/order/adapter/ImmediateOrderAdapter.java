@@ -34,15 +34,15 @@ public class ImmediateOrderAdapter extends BaseQuickAdapter<BuyBookBean.DataBean
             // The spaces on both sides pad the rounded badge. The label's length sets where the
             // spans split: for days=7, " 包时7天 " is 6 chars, so the badge covers 0..6 and the name
             // starts at 6.
-            String Package =" 包时"+days+"天 ";
+            String badge =" 包时"+days+"天 ";
             // The en-quad separator falls after the label, so it gets the black span, not the
             // badge background.
-            String border = Package+"\u2000"+item.getBookName();
+            String title = badge+"\u2000"+item.getBookName();
             TextView myTextView = helper.getView(R.id.tv_immediate_order_title);
-            SpannableStringBuilder builder = new SpannableStringBuilder(border);
-            builder.setSpan(new RadiusBackgroundSpan(Color.parseColor("#676fe3"), 10), 0, Package.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 0, Package.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), Package.length(), border.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            SpannableStringBuilder builder = new SpannableStringBuilder(title);
+            builder.setSpan(new RadiusBackgroundSpan(Color.parseColor("#676fe3"), 10), 0, badge.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ffffff")), 0, badge.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), badge.length(), title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             myTextView.setText(builder);
         }else {
             helper.setText(R.id.tv_immediate_order_title,item.getBookName());
